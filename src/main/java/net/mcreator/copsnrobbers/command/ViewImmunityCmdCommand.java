@@ -1,0 +1,39 @@
+package net.mcreator.copsnrobbers.command;
+
+import net.mcreator.copsnrobbers.procedures.ViewImmunityProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers /immunity with no argument and no requires check, so any source can run it.
+ */
+@Mod.EventBusSubscriber
+public class ViewImmunityCmdCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("immunity").executes(arguments -> {
+			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
+			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			// With no source entity, a fake player on the server level is used. On any other level
+			// the entity stays null.
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+			ViewImmunityProcedure.execute(entity);
+			return 0;
+		}));
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.copsnrobbers.command;
+
+import net.mcreator.copsnrobbers.procedures.GetWantedLevelProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers /wanted with a required "name" argument. Unlike /starterimmunity and /immunityget it
+ * has no requires check, so any source may run it.
+ */
+@Mod.EventBusSubscriber
+public class WantedPointsCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register(Commands.m_82127_("wanted").then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
+			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
+			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+			// Passes the arguments for the "name" target and the sender, or a fake player when
+			// there is none. It returns 0 whatever the procedure does.
+			GetWantedLevelProcedure.execute(arguments, entity);
+			return 0;
+		})));
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.copsnrobbers.procedures;
+
+import net.mcreator.copsnrobbers.init.CopsnrobbersModItems;
+import net.mcreator.copsnrobbers.network.CopsnrobbersModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class ConvertOldSubstancesProcedure {
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// A "seasonNum" of 0 means an unstamped stack, which is stamped with the current season
+		// rather than expired.
+		if (itemstack.m_41784_().m_128459_("seasonNum") == 0) {
+			itemstack.m_41784_().m_128347_("seasonNum", CopsnrobbersModVariables.MapVariables.get(world).season);
+		} else if (itemstack.m_41784_().m_128459_("seasonNum") != CopsnrobbersModVariables.MapVariables.get(world).season) {
+			if (entity instanceof Player _player) {
+				ItemStack _stktoremove = itemstack;
+				// Removal matches by item type, up to this stack's count, so other stacks of the
+				// same item can also be taken.
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (itemstack.m_41613_()), _player.f_36095_.m_39730_());
+			}
+			if (entity instanceof Player _player) {
+				// Expired substance replaces the removed items one for one. This procedure sends
+				// no chat notice, unlike the evidence version.
+				ItemStack _setstack = (new ItemStack((CopsnrobbersModItems.EXPIRED_SUBSTANCE.get()))).m_41777_();
+				_setstack.m_41764_((int) (itemstack.m_41613_()));
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+			}
+		}
+	}
+}

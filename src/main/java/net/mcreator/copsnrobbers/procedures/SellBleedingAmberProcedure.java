@@ -1,0 +1,165 @@
+package net.mcreator.copsnrobbers.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.copsnrobbers.init.CopsnrobbersModItems;
+import net.mcreator.copsnrobbers.network.CopsnrobbersModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+
+/**
+ * Sells every Bleeding Amber the entity carries to one dealer, whose color comes from the
+ * command's "color" argument.
+ */
+public class SellBleedingAmberProcedure {
+	/**
+	 * A null entity ends the call before anything is read or changed.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		double Total = 0;
+		double TotalCash = 0;
+		Total = 0;
+		AtomicReference<IItemHandler> capturedItemStack = new AtomicReference<>();
+		// The capability is absent for entities without an item handler; then Total stays 0 and
+		// nothing below runs.
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capturedItemStack::set);
+		if (capturedItemStack.get() != null) {
+			for (int index = 0; index < capturedItemStack.get().getSlots(); index++) {
+				// Each slot is counted, so stacks split across slots add up, for example 64 + 10 =
+				// 74.
+				ItemStack itemstackiterator = capturedItemStack.get().getStackInSlot(index).copy();
+				if (itemstackiterator.getItem() == CopsnrobbersModItems.BLEEDING_AMBER.get()) {
+					Total = Total + itemstackiterator.getCount();
+				}
+			}
+		}
+		// With no Bleeding Amber held, nothing is credited, announced or cleared.
+		if (Total > 0) {
+			// The argument is read again in each branch. A missing argument yields "", and a color
+			// outside these six matches nothing. Either way TotalCash stays 0, but the count,
+			// receipt and clear below still run.
+			if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("red")) {
+				// The dealer rate is a percentage added on top of the base price. With a double
+				// rate of 20, 10 items at price 5 give 10 × 5 × 1.2 = 60.
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("gold")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("green")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("blue")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("purple")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("pink")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			}
+			// The boost doubles the credited cash, so 60 becomes 120.
+			if (CopsnrobbersModVariables.MapVariables.get(world).boostBleedingAmber) {
+				{
+					// The read falls back to a fresh PlayerVariables, but the write only happens
+					// when the capability exists.
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash * 2;
+					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.total = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				// The boost notice only reaches a player, and only on the server side.
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fBleeding Amber \u00A7dis boosted and sells for double!"), false);
+			} else {
+				{
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash;
+					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.total = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+			// The "#" pattern prints the count with no decimals.
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component
+						.literal("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(Total) + " " + new ItemStack(CopsnrobbersModItems.BLEEDING_AMBER.get()).getDisplayName().getString()),
+						false);
+			{
+				// drugCount grows by the number of items sold, not by the cash earned. The clear
+				// that follows removes every Bleeding Amber the entity holds, matching the count
+				// taken from all slots. It runs at permission level 4 with its output suppressed.
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + Total;
+				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.drugCount = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Remove the sold items from the seller's inventory
+			if (world instanceof ServerLevel _level)
+				_level.getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+						"minecraft:clear " + entity.getStringUUID() + " copsnrobbers:bleeding_amber");
+		}
+	}
+}

@@ -1,0 +1,163 @@
+package net.mcreator.copsnrobbers.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.copsnrobbers.init.CopsnrobbersModItems;
+import net.mcreator.copsnrobbers.network.CopsnrobbersModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+
+/**
+ * Sells every Cindervine the entity carries to the dealer named by the "color" argument.
+ */
+public class SellCindervineProcedure {
+	/**
+	 * A null entity returns before any inventory or variable is touched.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		double Total = 0;
+		double TotalCash = 0;
+		Total = 0;
+		AtomicReference<IItemHandler> capturedItemStack = new AtomicReference<>();
+		// Entities without an item handler leave the reference empty, so Total remains 0 and the
+		// sale is skipped.
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capturedItemStack::set);
+		if (capturedItemStack.get() != null) {
+			for (int index = 0; index < capturedItemStack.get().getSlots(); index++) {
+				// Counts are summed over all slots, so stacks of 64 and 5 total 69.
+				ItemStack itemstackiterator = capturedItemStack.get().getStackInSlot(index).copy();
+				if (itemstackiterator.getItem() == CopsnrobbersModItems.CINDERVINE.get()) {
+					Total = Total + itemstackiterator.getCount();
+				}
+			}
+		}
+		// Holding no Cindervine means no cash, no messages and no clear.
+		if (Total > 0) {
+			// Each branch reads the argument again. A missing argument gives "", and any color
+			// other than these six leaves TotalCash at 0, while the count, receipt and clear still
+			// proceed.
+			if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("red")) {
+				// The dealer rate acts as a percent markup on the base price. With a double rate
+				// of 50, 4 items at price 10 give 4 × 10 × 1.5 = 60.
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("gold")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("green")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("blue")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("purple")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException e) {
+						return "";
+					}
+				}
+			}.getMessage().equals("pink")) {
+				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			}
+			// A boosted Cindervine credits twice the computed cash.
+			if (CopsnrobbersModVariables.MapVariables.get(world).boostCindervine) {
+				{
+					// The fallback object only supplies a read value; nothing is stored if the
+					// capability is missing.
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash * 2;
+					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.total = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				// The boost notice is shown only to a player on the server side.
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fCindervine \u00A7dis boosted and sells for double!"), false);
+			} else {
+				{
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash;
+					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.total = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+			// The count is formatted without decimals.
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(
+						Component.literal("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(Total) + " " + new ItemStack(CopsnrobbersModItems.CINDERVINE.get()).getDisplayName().getString()),
+						false);
+			{
+				// drugCount rises by the item count rather than the cash. The clear afterwards
+				// removes all Cindervine from the entity, matching the count taken from every
+				// slot. It runs at permission level 4 with its output suppressed.
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + Total;
+				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.drugCount = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Remove the sold items from the seller's inventory
+			if (world instanceof ServerLevel _level)
+				_level.getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+						"minecraft:clear " + entity.getStringUUID() + " copsnrobbers:cindervine");
+		}
+	}
+}

@@ -1,0 +1,186 @@
+package net.mcreator.copsnrobbers.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.text.DecimalFormat;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.copsnrobbers.init.CopsnrobbersModItems;
+import net.mcreator.copsnrobbers.network.CopsnrobbersModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+
+/**
+ * Counts Dawnshard Dust in the entity's item handler, prices it for the dealer named by the
+ * "color" argument, and adds the money to the player's total and the count to drugCount. It then
+ * clears the item.
+ */
+public class SellDawnshardDustProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		double dawnsharddustTotal = 0;
+		double price = 0;
+		dawnsharddustTotal = 0;
+		AtomicReference<IItemHandler> capFinal = new AtomicReference<>();
+		// ifPresent sets the reference only when the capability exists. An entity without an item
+		// handler leaves it null, so the count stays 0 and nothing is sold.
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capFinal::set);
+		if (capFinal.get() != null) {
+			for (int index0 = 0; index0 < capFinal.get().getSlots(); index0++) {
+				// The stack is copied, so reading its item and count cannot change the slot's
+				// contents.
+				ItemStack itemstackiterator = capFinal.get().getStackInSlot(index0).copy();
+				if (itemstackiterator.getItem() == CopsnrobbersModItems.DAWNSHARD_DUST.get()) {
+					{
+						double _setval = dawnsharddustTotal + itemstackiterator.getCount();
+						dawnsharddustTotal = _setval;
+					}
+				}
+			}
+		}
+		// With no dust held, no price, message, count or clear happens.
+		if (dawnsharddustTotal > 0) {
+			if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+					}
+					// A missing or unreadable "color" argument gives an empty string, which
+					// matches no dealer. Price then stays 0, but the count is still recorded and
+					// the dust still cleared.
+					return "";
+				}
+			}.getMessage().equals("red")) {
+				{
+					// Price is count × base price × (1 + dealer percent / 100). For example, 10
+					// dust at base 5 with a percent of 0 gives 50.
+					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
+					price = _setval;
+				}
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+					}
+					return "";
+				}
+			}.getMessage().equals("gold")) {
+				{
+					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
+					price = _setval;
+				}
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+					}
+					return "";
+				}
+			}.getMessage().equals("green")) {
+				{
+					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
+					price = _setval;
+				}
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+					}
+					return "";
+				}
+			}.getMessage().equals("blue")) {
+				{
+					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
+					price = _setval;
+				}
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+					}
+					return "";
+				}
+			}.getMessage().equals("purple")) {
+				{
+					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
+					price = _setval;
+				}
+			} else if (new Object() {
+				public String getMessage() {
+					try {
+						return MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+					}
+					return "";
+				}
+			}.getMessage().equals("pink")) {
+				{
+					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+					price = _setval;
+				}
+			}
+			// When the boost is on, the price is credited twice and the player gets an extra
+			// notice.
+			if (CopsnrobbersModVariables.MapVariables.get(world).boostDawnshardDust) {
+				{
+					// If the capability is missing, orElse reads a fresh PlayerVariables, and
+					// ifPresent then skips the write, so nothing is stored.
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + price * 2;
+					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.total = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(
+							Component.literal("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fDawnshard Dust \u00A7dis boosted and sells for double!"), false);
+			} else {
+				{
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + price;
+					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.total = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+			// The "#" pattern prints the count with no decimal part.
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(dawnsharddustTotal) + " "
+						+ new ItemStack(CopsnrobbersModItems.DAWNSHARD_DUST.get()).getDisplayName().getString()), false);
+			{
+				// drugCount builds up across all sell procedures. SellDrugsProcedure reads it to
+				// raise wanted and then resets it.
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + dawnsharddustTotal;
+				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.drugCount = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Runs only on a server level, at permission level 4 with output suppressed, and
+			// targets the player by display name. The counted amount is not passed, so the command
+			// removes whatever Dawnshard Dust it finds.
+			if (world instanceof ServerLevel _level)
+				_level.getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
+						("minecraft:clear " + entity.getDisplayName().getString() + " " + "copsnrobbers:dawnshard_dust"));
+		}
+	}
+}

@@ -1,0 +1,139 @@
+package net.mcreator.copsnrobbers.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.text.DecimalFormat;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.copsnrobbers.network.CopsnrobbersModVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+
+/**
+ * Sells every stack of nether wart in the entity's inventory at the price of the dealer named by
+ * the "color" argument, then credits the money to the entity's total.
+ */
+public class SellNetherWartProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		// Nothing is sold or credited without an entity.
+		if (entity == null)
+			return;
+		double container = 0;
+		container = 0;
+		{
+			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
+			// An entity without an item handler gets no sale and no receipt.
+			if (_iitemhandlerref.get() != null) {
+				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+					// The count and name are read into this local before the clear command below
+					// empties the inventory.
+					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
+					if (itemstackiterator.m_41720_() == Items.f_42588_) {
+						// The color match is exact and case-sensitive. A missing argument or a
+						// syntax failure gives "", which matches none of the six dealers, so
+						// container is not reassigned for this stack.
+						if (new Object() {
+							public String getMessage() {
+								try {
+									return MessageArgument.m_96835_(arguments, "color").getString();
+								} catch (CommandSyntaxException ignored) {
+								}
+								return "";
+							}
+						}.getMessage().equals("red")) {
+							// Value is count × base price × (1 + percent/100), e.g. 8 × 4.0 × 1.25
+							// = 40.0 for a 25% dealer bonus. With a percent of 0, the base price
+							// is paid.
+							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100.0);
+						} else if (new Object() {
+							public String getMessage() {
+								try {
+									return MessageArgument.m_96835_(arguments, "color").getString();
+								} catch (CommandSyntaxException ignored) {
+								}
+								return "";
+							}
+						}.getMessage().equals("gold")) {
+							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100.0);
+						} else if (new Object() {
+							public String getMessage() {
+								try {
+									return MessageArgument.m_96835_(arguments, "color").getString();
+								} catch (CommandSyntaxException ignored) {
+								}
+								return "";
+							}
+						}.getMessage().equals("green")) {
+							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100.0);
+						} else if (new Object() {
+							public String getMessage() {
+								try {
+									return MessageArgument.m_96835_(arguments, "color").getString();
+								} catch (CommandSyntaxException ignored) {
+								}
+								return "";
+							}
+						}.getMessage().equals("blue")) {
+							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100.0);
+						} else if (new Object() {
+							public String getMessage() {
+								try {
+									return MessageArgument.m_96835_(arguments, "color").getString();
+								} catch (CommandSyntaxException ignored) {
+								}
+								return "";
+							}
+						}.getMessage().equals("purple")) {
+							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100.0);
+						} else if (new Object() {
+							public String getMessage() {
+								try {
+									return MessageArgument.m_96835_(arguments, "color").getString();
+								} catch (CommandSyntaxException ignored) {
+								}
+								return "";
+							}
+						}.getMessage().equals("pink")) {
+							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0);
+						}
+						// The format "###.##" shows at most two decimals, so 40.0 prints as "$40"
+						// and 7.5 as "$7.5".
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+							_player.m_5661_(Component.m_237113_("§2Receipt ‣ §7Sold §fx" + new java.text.DecimalFormat("#").format(itemstackiterator.m_41613_()) + " "
+									+ itemstackiterator.m_41611_().getString() + " §ffor §a$" + new java.text.DecimalFormat("###.##").format(container)), false);
+						// Runs at permission level 4 from the given position. It clears all nether
+						// wart held by the player named in the command, not only this slot.
+						if (world instanceof ServerLevel _level)
+							_level.m_7654_().m_129892_().m_230957_(
+									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+											.m_81324_(),
+									"minecraft:clear " + entity.m_5446_().getString() + " minecraft:nether_wart");
+						// If the capability is absent, this reads a fresh default total, but the
+						// write below is skipped, so nothing is stored.
+						double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + container);
+						// The sync after the write keeps the client's copy of the total matching
+						// the new value.
+						entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.total = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				}
+			}
+		}
+	}
+}

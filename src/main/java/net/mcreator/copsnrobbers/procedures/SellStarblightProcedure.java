@@ -1,0 +1,174 @@
+package net.mcreator.copsnrobbers.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.text.DecimalFormat;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.copsnrobbers.init.CopsnrobbersModItems;
+import net.mcreator.copsnrobbers.network.CopsnrobbersModVariables;
+import net.mcreator.copsnrobbers.network.CopsnrobbersModVariables.MapVariables;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandler;
+
+/**
+ * Sells every Starblight the entity carries in one go. It credits the player's total and adds to
+ * drugCount, then removes the items with a clear command.
+ */
+public class SellStarblightProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		double i = 0;
+		double IndividualDrugTotal = 0;
+		i = 0;
+		{
+			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
+			if (_iitemhandlerref.get() != null) {
+				// Counts matching items across all slots of the item-handler capability. An entity
+				// without that capability counts 0 and nothing is sold.
+				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).copy();
+					if (itemstackiterator.getItem() == CopsnrobbersModItems.STARBLIGHT.get()) {
+						i = itemstackiterator.getCount() + i;
+					}
+				}
+			}
+		}
+		// With nothing to sell, there is no payout, no message, no counter change and no clear.
+		if (i > 0) {
+			// The "color" argument picks the dealer markup. If it can't be read it becomes "". Any
+			// colour outside these six leaves the total at 0, yet the items are still counted and
+			// cleared below.
+			if ((new Object() {
+				public String getMessage() {
+					try {
+						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+						return "";
+					}
+				}
+			}.getMessage()).equals("red")) {
+				// The dealer value is a percentage added on top of the base price. For example, 4
+				// items at price 25 with a dealer value of 100 give 4 × 25 × 2 = 200.
+				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+						* (1 + (MapVariables.get(world).redDealerPrice / 100));
+			} else if ((new Object() {
+				public String getMessage() {
+					try {
+						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+						return "";
+					}
+				}
+			}.getMessage()).equals("gold")) {
+				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+						* (1 + (MapVariables.get(world).goldDealerPrice / 100));
+			} else if ((new Object() {
+				public String getMessage() {
+					try {
+						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+						return "";
+					}
+				}
+			}.getMessage()).equals("green")) {
+				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+						* (1 + (MapVariables.get(world).greenDealerPrice / 100));
+			} else if ((new Object() {
+				public String getMessage() {
+					try {
+						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+						return "";
+					}
+				}
+			}.getMessage()).equals("blue")) {
+				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+						* (1 + (MapVariables.get(world).blueDealerPrice / 100));
+			} else if ((new Object() {
+				public String getMessage() {
+					try {
+						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+						return "";
+					}
+				}
+			}.getMessage()).equals("purple")) {
+				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+						* (1 + (MapVariables.get(world).purpleDealerPrice / 100));
+			} else if ((new Object() {
+				public String getMessage() {
+					try {
+						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+					} catch (CommandSyntaxException ignored) {
+						return "";
+					}
+				}
+			}.getMessage()).equals("pink")) {
+				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+						* (1 + (MapVariables.get(world).pinkDealerPrice / 100));
+			}
+			// A boost doubles the payout, so 200 becomes 400, and sends a notice ahead of the
+			// receipt.
+			if (MapVariables.get(world).boostStarblight) {
+				{
+					// If the capability is missing, the read falls back to fresh defaults, but
+					// ifPresent below then writes nothing. Such an entity gains no total.
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + IndividualDrugTotal * 2;
+					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.total = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal(
+							"\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fStarblight \u00A7dis boosted and sells for double!"),
+							false);
+			} else {
+				{
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + IndividualDrugTotal;
+					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.total = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+			// DecimalFormat("#") prints the count with no fractional part.
+			if (entity instanceof Player _player && !_player.level().isClientSide())
+				_player.displayClientMessage(Component.literal("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx"
+						+ new DecimalFormat("#").format(i) + " " + new ItemStack(CopsnrobbersModItems.STARBLIGHT.get()).getDisplayName().getString()),
+						false);
+			{
+				// drugCount grows by the item count whether or not the boost applied.
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + i;
+				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.drugCount = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// Clearing runs after the payout as a level-4 command with its output suppressed, and
+			// targets the player by name. It only runs on a ServerLevel.
+			if (world instanceof ServerLevel _level)
+				_level.getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""),
+								_level.getServer(), null).withSuppressedOutput(),
+						"minecraft:clear " + entity.getName().getString() + " copsnrobbers:starblight");
+		}
+	}
+}
