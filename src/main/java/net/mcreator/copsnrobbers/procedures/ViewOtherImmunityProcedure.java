@@ -29,7 +29,7 @@ public class ViewOtherImmunityProcedure {
 					Component.m_237113_(("Lumenrot: " + new java.text.DecimalFormat("#")
 							.format((new Object() {
 								// The target is resolved again for every line, so the selector
-								// lookup runs six times per call.
+								// lookup runs seven times per call.
 								public Entity getEntity() {
 									try {
 										// "name" must match the argument name the command
@@ -119,6 +119,21 @@ public class ViewOtherImmunityProcedure {
 									}
 								}
 							}.getEntity().getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).WakingDeliriumImmunity)
+							+ "%")),
+					false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(
+					Component.m_237113_(("Lupus Sanguinem: " + new java.text.DecimalFormat("#")
+							.format((new Object() {
+								public Entity getEntity() {
+									try {
+										return EntityArgument.m_91452_(arguments, "name");
+									} catch (CommandSyntaxException e) {
+										e.printStackTrace();
+										return null;
+									}
+								}
+							}.getEntity().getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).LupusSanguinemImmunity)
 							+ "%")),
 					false);
 	}

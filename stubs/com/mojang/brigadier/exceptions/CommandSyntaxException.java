@@ -1,0 +1,8 @@
+// Stand-in for Brigadier (the command library the host ships): only what copsnrobbers and the stand-in server call.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(String message) {
+		super(message);
+	}
+}
