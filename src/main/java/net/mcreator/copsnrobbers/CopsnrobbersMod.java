@@ -9,7 +9,15 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.copsnrobbers.init.CopsnrobbersModBlocks;
+import net.mcreator.copsnrobbers.init.CopsnrobbersModEnchantments;
+import net.mcreator.copsnrobbers.init.CopsnrobbersModFluidTypes;
+import net.mcreator.copsnrobbers.init.CopsnrobbersModFluids;
+import net.mcreator.copsnrobbers.init.CopsnrobbersModItems;
+import net.mcreator.copsnrobbers.init.CopsnrobbersModMobEffects;
+import net.mcreator.copsnrobbers.init.CopsnrobbersModPotions;
 import net.mcreator.copsnrobbers.init.CopsnrobbersModSounds;
+import net.mcreator.copsnrobbers.init.CopsnrobbersModTabs;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -26,6 +34,14 @@ public class CopsnrobbersMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CopsnrobbersModSounds.REGISTRY.register(bus);
+		CopsnrobbersModBlocks.REGISTRY.register(bus);
+		CopsnrobbersModItems.REGISTRY.register(bus);
+		CopsnrobbersModTabs.REGISTRY.register(bus);
+		CopsnrobbersModEnchantments.REGISTRY.register(bus);
+		CopsnrobbersModMobEffects.REGISTRY.register(bus);
+		CopsnrobbersModPotions.REGISTRY.register(bus);
+		CopsnrobbersModFluids.REGISTRY.register(bus);
+		CopsnrobbersModFluidTypes.REGISTRY.register(bus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -80,6 +80,8 @@ public class CopsnrobbersModVariables {
 		public boolean boostBleedingAmber = false;
 		public boolean boostCindervine = false;
 		public boolean boostDawnshardDust = false;
+		public boolean boostEmberdream = false;
+		public boolean boostFeykissPetal = false;
 		public boolean boostGhostcaps = false;
 		public boolean boostGlimmerbane = false;
 		public boolean boostGrimblossom = false;

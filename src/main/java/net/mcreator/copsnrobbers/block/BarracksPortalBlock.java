@@ -1,0 +1,10 @@
+package net.mcreator.copsnrobbers.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BarracksPortalBlock extends Block {
+	public BarracksPortalBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

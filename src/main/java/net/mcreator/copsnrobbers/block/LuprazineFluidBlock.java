@@ -1,0 +1,11 @@
+package net.mcreator.copsnrobbers.block;
+
+import net.mcreator.copsnrobbers.init.CopsnrobbersModFluids;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class LuprazineFluidBlock extends LiquidBlock {
+	public LuprazineFluidBlock() {
+		super(() -> CopsnrobbersModFluids.LUPRAZINE_FLUID.get(), BlockBehaviour.Properties.m_284310_());
+	}
+}
