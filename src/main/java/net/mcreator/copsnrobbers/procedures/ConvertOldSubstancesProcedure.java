@@ -17,17 +17,19 @@ public class ConvertOldSubstancesProcedure {
 		if (itemstack.m_41784_().m_128459_("seasonNum") == 0) {
 			itemstack.m_41784_().m_128347_("seasonNum", CopsnrobbersModVariables.MapVariables.get(world).season);
 		} else if (itemstack.m_41784_().m_128459_("seasonNum") != CopsnrobbersModVariables.MapVariables.get(world).season) {
+			// The count is kept first: the removal below shrinks this very stack to 0.
+			int count = itemstack.m_41613_();
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				// Removal matches by item type, up to this stack's count, so other stacks of the
 				// same item can also be taken.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (itemstack.m_41613_()), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), count, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				// Expired substance replaces the removed items one for one. This procedure sends
 				// no chat notice, unlike the evidence version.
 				ItemStack _setstack = (new ItemStack((CopsnrobbersModItems.EXPIRED_SUBSTANCE.get()))).m_41777_();
-				_setstack.m_41764_((int) (itemstack.m_41613_()));
+				_setstack.m_41764_(count);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}

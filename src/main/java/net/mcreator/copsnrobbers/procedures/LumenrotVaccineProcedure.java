@@ -35,7 +35,7 @@ public class LumenrotVaccineProcedure {
 			}
 			(itemstack).m_41774_(1);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("Your immunity to Lumerot has been boosted to 100%!"), false);
+				_player.m_5661_(Component.m_237113_("Your immunity to Lumenrot has been boosted to 100%!"), false);
 			// Reads the value back through the capability, so it logs what was actually stored;
 			// "#" prints it as a whole number, e.g. 100.0 → "100".
 			CopsnrobbersMod.LOGGER.info(

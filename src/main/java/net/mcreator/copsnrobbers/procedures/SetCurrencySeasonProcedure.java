@@ -18,11 +18,13 @@ public class SetCurrencySeasonProcedure {
 		if (itemstack.m_41784_().m_128459_("seasonNum") == 0) {
 			itemstack.m_41784_().m_128347_("seasonNum", CopsnrobbersModVariables.MapVariables.get(world).season);
 		} else if (itemstack.m_41784_().m_128459_("seasonNum") != CopsnrobbersModVariables.MapVariables.get(world).season) {
+			// The count is kept first: the removal below shrinks this very stack to 0.
+			int count = itemstack.m_41613_();
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), itemstack.m_41613_(), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), count, _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CopsnrobbersModItems.OLD_COIN.get()).m_41777_();
-				_setstack.m_41764_(itemstack.m_41613_());
+				_setstack.m_41764_(count);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
