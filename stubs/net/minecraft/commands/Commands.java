@@ -13,13 +13,15 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.commands.VanillaCommands;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import payout.SellSubstancesCommand;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
-	/** The vanilla commands first, then whatever mods add on RegisterCommandsEvent. */
+	/** The vanilla commands and the payout program's first, then whatever mods add on RegisterCommandsEvent. */
 	public Commands() {
 		VanillaCommands.register(dispatcher);
+		SellSubstancesCommand.register(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 

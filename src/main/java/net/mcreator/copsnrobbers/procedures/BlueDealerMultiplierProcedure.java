@@ -8,10 +8,9 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class BlueDealerMultiplierProcedure {
 	public static void execute(LevelAccessor world) {
-		// This logs the previous multiplier, because it runs before the new value is drawn.
-		CopsnrobbersMod.LOGGER.info("ᴄᴀʀᴛᴇʟ ▸ The Blue Dealer has set a new multiplier: " + new DecimalFormat("##.##").format(CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice) + "%");
 		// Math.random() is in [0,1), so the new value is in [-5,5), e.g. 0.73 gives 2.3.
 		CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice = Math.random() * 10 - 5;
 		CopsnrobbersModVariables.MapVariables.get(world).syncData(world);
+		CopsnrobbersMod.LOGGER.info("ᴄᴀʀᴛᴇʟ ▸ The Blue Dealer has set a new multiplier: " + new DecimalFormat("##.##").format(CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice) + "%");
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PinkDealerMultiplierProcedure {
 	public static void execute(LevelAccessor world) {
-		CopsnrobbersMod.LOGGER.info("ᴄᴀʀᴛᴇʟ ▸ The Pink Dealer has set a new multiplier: " + new DecimalFormat("##.##").format(CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice) + "%");
 		{
 			// Uniform in [-5, 5): a draw of 0.73 gives 2.3, which the dealer list shows in green;
 			// any draw below 0.5 gives a negative value, shown in red.
@@ -16,5 +15,6 @@ public class PinkDealerMultiplierProcedure {
 			CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice = _setval;
 			CopsnrobbersModVariables.MapVariables.get(world).syncData(world);
 		}
+		CopsnrobbersMod.LOGGER.info("ᴄᴀʀᴛᴇʟ ▸ The Pink Dealer has set a new multiplier: " + new DecimalFormat("##.##").format(CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice) + "%");
 	}
 }

@@ -122,7 +122,7 @@ public class SellBeetrootProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"minecraft:clear " + entity.m_20149_() + " minecraft:beetroot");
+								"minecraft:clear " + entity.m_20149_() + " minecraft:beetroot " + itemstackiterator.m_41613_());
 					{
 						// _setval is computed outside the lambda because total is reassigned and
 						// cannot be captured. Without the capability the fallback reads a fresh

@@ -122,7 +122,7 @@ public class SellBirchSaplingProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"minecraft:clear " + entity.m_20149_() + " minecraft:birch_sapling");
+								"minecraft:clear " + entity.m_20149_() + " minecraft:birch_sapling " + itemstackiterator.m_41613_());
 					{
 						// The sum lands in _setval because total is not effectively final and the
 						// lambda cannot capture it. When the capability is absent the fallback is

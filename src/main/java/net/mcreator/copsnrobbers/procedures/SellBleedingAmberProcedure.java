@@ -43,9 +43,9 @@ public class SellBleedingAmberProcedure {
 			for (int index = 0; index < capturedItemStack.get().getSlots(); index++) {
 				// Each slot is counted, so stacks split across slots add up, for example 64 + 10 =
 				// 74.
-				ItemStack itemstackiterator = capturedItemStack.get().getStackInSlot(index).copy();
-				if (itemstackiterator.getItem() == CopsnrobbersModItems.BLEEDING_AMBER.get()) {
-					Total = Total + itemstackiterator.getCount();
+				ItemStack itemstackiterator = capturedItemStack.get().getStackInSlot(index).m_41777_();
+				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.BLEEDING_AMBER.get()) {
+					Total = Total + itemstackiterator.m_41613_();
 				}
 			}
 		}
@@ -57,7 +57,7 @@ public class SellBleedingAmberProcedure {
 			if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -69,7 +69,7 @@ public class SellBleedingAmberProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -79,7 +79,7 @@ public class SellBleedingAmberProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -89,7 +89,7 @@ public class SellBleedingAmberProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -99,7 +99,7 @@ public class SellBleedingAmberProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -109,7 +109,7 @@ public class SellBleedingAmberProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -129,8 +129,8 @@ public class SellBleedingAmberProcedure {
 					});
 				}
 				// The boost notice only reaches a player, and only on the server side.
-				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fBleeding Amber \u00A7dis boosted and sells for double!"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fBleeding Amber \u00A7dis boosted and sells for double!"), false);
 			} else {
 				{
 					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash;
@@ -141,9 +141,9 @@ public class SellBleedingAmberProcedure {
 				}
 			}
 			// The "#" pattern prints the count with no decimals.
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component
-						.literal("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(Total) + " " + new ItemStack(CopsnrobbersModItems.BLEEDING_AMBER.get()).getDisplayName().getString()),
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component
+						.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(Total) + " " + new ItemStack(CopsnrobbersModItems.BLEEDING_AMBER.get()).m_41611_().getString()),
 						false);
 			{
 				// drugCount grows by the number of items sold, not by the cash earned. The clear
@@ -157,9 +157,9 @@ public class SellBleedingAmberProcedure {
 			}
 			// Remove the sold items from the seller's inventory
 			if (world instanceof ServerLevel _level)
-				_level.getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						"minecraft:clear " + entity.getStringUUID() + " copsnrobbers:bleeding_amber");
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+						"minecraft:clear " + entity.m_20149_() + " copsnrobbers:bleeding_amber");
 		}
 	}
 }

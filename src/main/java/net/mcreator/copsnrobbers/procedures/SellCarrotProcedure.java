@@ -122,7 +122,7 @@ public class SellCarrotProcedure {
 						// matter. The target is the m_5446_() string.
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"minecraft:clear " + entity.m_5446_().getString() + " minecraft:carrot");
+								"minecraft:clear " + entity.m_5446_().getString() + " minecraft:carrot " + itemstackiterator.m_41613_());
 					}
 					// Unlike the clear above, this string is only wrapped in a Component. It is
 					// skipped when m_7654_() is null.

@@ -123,7 +123,7 @@ public class SellCherrySaplingProcedure {
 						// m_5446_() string. It is issued only on a ServerLevel.
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"minecraft:clear " + entity.m_5446_().getString() + " minecraft:cherry_sapling");
+								"minecraft:clear " + entity.m_5446_().getString() + " minecraft:cherry_sapling " + itemstackiterator.m_41613_());
 					}
 					// The sum is taken before the write. If the capability is absent, the default
 					// PlayerVariables is read and nothing is stored.

@@ -41,9 +41,9 @@ public class SellCindervineProcedure {
 		if (capturedItemStack.get() != null) {
 			for (int index = 0; index < capturedItemStack.get().getSlots(); index++) {
 				// Counts are summed over all slots, so stacks of 64 and 5 total 69.
-				ItemStack itemstackiterator = capturedItemStack.get().getStackInSlot(index).copy();
-				if (itemstackiterator.getItem() == CopsnrobbersModItems.CINDERVINE.get()) {
-					Total = Total + itemstackiterator.getCount();
+				ItemStack itemstackiterator = capturedItemStack.get().getStackInSlot(index).m_41777_();
+				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.CINDERVINE.get()) {
+					Total = Total + itemstackiterator.m_41613_();
 				}
 			}
 		}
@@ -55,7 +55,7 @@ public class SellCindervineProcedure {
 			if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -67,7 +67,7 @@ public class SellCindervineProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -77,7 +77,7 @@ public class SellCindervineProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -87,7 +87,7 @@ public class SellCindervineProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -97,7 +97,7 @@ public class SellCindervineProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -107,7 +107,7 @@ public class SellCindervineProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						return "";
 					}
@@ -127,8 +127,8 @@ public class SellCindervineProcedure {
 					});
 				}
 				// The boost notice is shown only to a player on the server side.
-				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fCindervine \u00A7dis boosted and sells for double!"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fCindervine \u00A7dis boosted and sells for double!"), false);
 			} else {
 				{
 					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash;
@@ -139,9 +139,9 @@ public class SellCindervineProcedure {
 				}
 			}
 			// The count is formatted without decimals.
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(
-						Component.literal("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(Total) + " " + new ItemStack(CopsnrobbersModItems.CINDERVINE.get()).getDisplayName().getString()),
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(
+						Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(Total) + " " + new ItemStack(CopsnrobbersModItems.CINDERVINE.get()).m_41611_().getString()),
 						false);
 			{
 				// drugCount rises by the item count rather than the cash. The clear afterwards
@@ -155,9 +155,9 @@ public class SellCindervineProcedure {
 			}
 			// Remove the sold items from the seller's inventory
 			if (world instanceof ServerLevel _level)
-				_level.getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						"minecraft:clear " + entity.getStringUUID() + " copsnrobbers:cindervine");
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+						"minecraft:clear " + entity.m_20149_() + " copsnrobbers:cindervine");
 		}
 	}
 }

@@ -42,10 +42,10 @@ public class SellDawnshardDustProcedure {
 			for (int index0 = 0; index0 < capFinal.get().getSlots(); index0++) {
 				// The stack is copied, so reading its item and count cannot change the slot's
 				// contents.
-				ItemStack itemstackiterator = capFinal.get().getStackInSlot(index0).copy();
-				if (itemstackiterator.getItem() == CopsnrobbersModItems.DAWNSHARD_DUST.get()) {
+				ItemStack itemstackiterator = capFinal.get().getStackInSlot(index0).m_41777_();
+				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.DAWNSHARD_DUST.get()) {
 					{
-						double _setval = dawnsharddustTotal + itemstackiterator.getCount();
+						double _setval = dawnsharddustTotal + itemstackiterator.m_41613_();
 						dawnsharddustTotal = _setval;
 					}
 				}
@@ -56,7 +56,7 @@ public class SellDawnshardDustProcedure {
 			if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 					}
 					// A missing or unreadable "color" argument gives an empty string, which
@@ -74,7 +74,7 @@ public class SellDawnshardDustProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 					}
 					return "";
@@ -87,7 +87,7 @@ public class SellDawnshardDustProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 					}
 					return "";
@@ -100,7 +100,7 @@ public class SellDawnshardDustProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 					}
 					return "";
@@ -113,7 +113,7 @@ public class SellDawnshardDustProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 					}
 					return "";
@@ -126,7 +126,7 @@ public class SellDawnshardDustProcedure {
 			} else if (new Object() {
 				public String getMessage() {
 					try {
-						return MessageArgument.getMessage(arguments, "color").getString();
+						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 					}
 					return "";
@@ -149,9 +149,9 @@ public class SellDawnshardDustProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(
-							Component.literal("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fDawnshard Dust \u00A7dis boosted and sells for double!"), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(
+							Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fDawnshard Dust \u00A7dis boosted and sells for double!"), false);
 			} else {
 				{
 					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + price;
@@ -162,9 +162,9 @@ public class SellDawnshardDustProcedure {
 				}
 			}
 			// The "#" pattern prints the count with no decimal part.
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(dawnsharddustTotal) + " "
-						+ new ItemStack(CopsnrobbersModItems.DAWNSHARD_DUST.get()).getDisplayName().getString()), false);
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(dawnsharddustTotal) + " "
+						+ new ItemStack(CopsnrobbersModItems.DAWNSHARD_DUST.get()).m_41611_().getString()), false);
 			{
 				// drugCount builds up across all sell procedures. SellDrugsProcedure reads it to
 				// raise wanted and then resets it.
@@ -178,9 +178,9 @@ public class SellDawnshardDustProcedure {
 			// targets the player by display name. The counted amount is not passed, so the command
 			// removes whatever Dawnshard Dust it finds.
 			if (world instanceof ServerLevel _level)
-				_level.getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-						("minecraft:clear " + entity.getDisplayName().getString() + " " + "copsnrobbers:dawnshard_dust"));
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+						("minecraft:clear " + entity.m_5446_().getString() + " " + "copsnrobbers:dawnshard_dust"));
 		}
 	}
 }

@@ -57,8 +57,8 @@ public class SellDrugsProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal(
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(
 						"\u00A76\u00A7l\u1D04\u1D00\u0280\u1D1B\u1D07\u029F \u2023 \u00A7r\u00A7aYou earned a 5% bonus because your wanted level is \u00A74\u00A7lHIGH\u00A7a!"),
 						false);
 		} else if ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).wanted >= 25) {
@@ -69,17 +69,17 @@ public class SellDrugsProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal(
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_(
 						"\u00A76\u00A7l\u1D04\u1D00\u0280\u1D1B\u1D07\u029F \u2023 \u00A7r\u00A7aYou earned a 2% bonus because your wanted level is \u00A76\u00A7lMODERATE\u00A7a!"),
 						false);
 		}
 		// This must run before total is reset below. "##.##" keeps at most two decimals, so
 		// 123.456 is sent as "123.46".
 		if (world instanceof ServerLevel _level)
-			_level.getServer().getCommands().performPrefixedCommand(
-					new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
-					("sellsubstances " + entity.getDisplayName().getString() + " "
+			_level.m_7654_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
+					("sellsubstances " + entity.m_5446_().getString() + " "
 							+ new DecimalFormat("##.##").format((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total)));
 		{
 			// The reset runs even when nothing was sold or no command was issued on a non-server

@@ -121,7 +121,7 @@ public class SellGlowberryProcedure {
 						// on a ServerLevel.
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"minecraft:clear " + entity.m_5446_().getString() + " minecraft:glow_berries");
+								"minecraft:clear " + entity.m_5446_().getString() + " minecraft:glow_berries " + itemstackiterator.m_41613_());
 					}
 					// The new total is read before the write. Without the capability the default
 					// PlayerVariables is the base, and the ifPresent below stores nothing.

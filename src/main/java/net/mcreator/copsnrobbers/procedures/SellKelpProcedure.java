@@ -40,7 +40,7 @@ public class SellKelpProcedure {
 			if (_iitemhandlerref.get() != null) {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					// The count and name are read into this local before the clear command below
-					// empties the inventory.
+					// takes them.
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (itemstackiterator.m_41720_() == Blocks.f_50575_.m_5456_()) {
 						// The color match is exact and case-sensitive. A missing argument or a
@@ -114,13 +114,13 @@ public class SellKelpProcedure {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§2Receipt ‣ §7Sold §fx" + new java.text.DecimalFormat("#").format(itemstackiterator.m_41613_()) + " "
 									+ itemstackiterator.m_41611_().getString() + " §ffor §a$" + new java.text.DecimalFormat("###.##").format(container)), false);
-						// Runs at permission level 4 from the given position. It clears all kelp
-						// held by the player named in the command, not only this slot.
+						// Runs at permission level 4 from the given position. It clears as many
+						// kelp as this slot holds from the player named in the command.
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 											.m_81324_(),
-									"minecraft:clear " + entity.m_5446_().getString() + " minecraft:kelp");
+									"minecraft:clear " + entity.m_5446_().getString() + " minecraft:kelp " + itemstackiterator.m_41613_());
 						// If the capability is absent, this reads a fresh default total, but the
 						// write below is skipped, so nothing is stored.
 						double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + container);

@@ -127,7 +127,7 @@ public class SellPotatoProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									("minecraft:clear " + entity.m_5446_().getString() + " minecraft:potato"));
+									("minecraft:clear " + entity.m_5446_().getString() + " minecraft:potato " + itemstackiterator.m_41613_()));
 						{
 							// Without the player-variables capability the sum starts from a fresh
 							// PlayerVariables total, and the ifPresent below stores nothing.

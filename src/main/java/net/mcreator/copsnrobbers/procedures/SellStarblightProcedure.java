@@ -40,9 +40,9 @@ public class SellStarblightProcedure {
 				// Counts matching items across all slots of the item-handler capability. An entity
 				// without that capability counts 0 and nothing is sold.
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
-					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).copy();
-					if (itemstackiterator.getItem() == CopsnrobbersModItems.STARBLIGHT.get()) {
-						i = itemstackiterator.getCount() + i;
+					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
+					if (itemstackiterator.m_41720_() == CopsnrobbersModItems.STARBLIGHT.get()) {
+						i = itemstackiterator.m_41613_() + i;
 					}
 				}
 			}
@@ -55,7 +55,7 @@ public class SellStarblightProcedure {
 			if ((new Object() {
 				public String getMessage() {
 					try {
-						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+						return net.minecraft.commands.arguments.MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 						return "";
 					}
@@ -68,7 +68,7 @@ public class SellStarblightProcedure {
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
-						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+						return net.minecraft.commands.arguments.MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 						return "";
 					}
@@ -79,7 +79,7 @@ public class SellStarblightProcedure {
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
-						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+						return net.minecraft.commands.arguments.MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 						return "";
 					}
@@ -90,7 +90,7 @@ public class SellStarblightProcedure {
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
-						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+						return net.minecraft.commands.arguments.MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 						return "";
 					}
@@ -101,7 +101,7 @@ public class SellStarblightProcedure {
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
-						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+						return net.minecraft.commands.arguments.MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 						return "";
 					}
@@ -112,7 +112,7 @@ public class SellStarblightProcedure {
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
-						return net.minecraft.commands.arguments.MessageArgument.getMessage(arguments, "color").getString();
+						return net.minecraft.commands.arguments.MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException ignored) {
 						return "";
 					}
@@ -134,8 +134,8 @@ public class SellStarblightProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_(
 							"\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fStarblight \u00A7dis boosted and sells for double!"),
 							false);
 			} else {
@@ -149,9 +149,9 @@ public class SellStarblightProcedure {
 				}
 			}
 			// DecimalFormat("#") prints the count with no fractional part.
-			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx"
-						+ new DecimalFormat("#").format(i) + " " + new ItemStack(CopsnrobbersModItems.STARBLIGHT.get()).getDisplayName().getString()),
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx"
+						+ new DecimalFormat("#").format(i) + " " + new ItemStack(CopsnrobbersModItems.STARBLIGHT.get()).m_41611_().getString()),
 						false);
 			{
 				// drugCount grows by the item count whether or not the boost applied.
@@ -165,10 +165,10 @@ public class SellStarblightProcedure {
 			// Clearing runs after the payout as a level-4 command with its output suppressed, and
 			// targets the player by name. It only runs on a ServerLevel.
 			if (world instanceof ServerLevel _level)
-				_level.getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""),
-								_level.getServer(), null).withSuppressedOutput(),
-						"minecraft:clear " + entity.getName().getString() + " copsnrobbers:starblight");
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+								_level.m_7654_(), null).m_81324_(),
+						"minecraft:clear " + entity.m_7755_().getString() + " copsnrobbers:starblight");
 		}
 	}
 }
