@@ -37,6 +37,8 @@ public class Main {
 		while (server.m_130010_()) {
 			for (String line; server.m_130010_() && (line = lines.poll()) != null;)
 				run(server, line.trim());
+			if (!server.m_130010_())
+				break;
 			server.m_5705_();
 			next += 50_000_000L;
 			long wait = next - System.nanoTime();

@@ -104,6 +104,8 @@ public class CopsnrobbersModVariables {
 
 		static MapVariables clientSide = new MapVariables();
 
+		// Nothing of these fields is written to the world's file, so a world's data starts from the defaults.
+
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevelAccessor serverLevelAcc) {
 				return serverLevelAcc.m_6018_().m_7654_().m_129783_().m_8895_().m_164861_(e -> new MapVariables(), MapVariables::new, DATA_NAME);
