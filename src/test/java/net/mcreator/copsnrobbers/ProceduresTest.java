@@ -97,6 +97,15 @@ class ProceduresTest {
 			assertEquals(0, vars.drugCount);
 			assertEquals(0, count(alice, CopsnrobbersModItems.ASHWINE.get()) + count(alice, CopsnrobbersModItems.EVIDENCE.get()));
 		}
+		// Each of the twenty substance sells counts, receipts and clears its own goods.
+		List<String> substances = List.of("bleeding_amber", "starpetal_resin", "cindervine", "mirrorvine_spores", "moonmilk", "sunleaf_bloom", "wyrmspit", "ashwine", "grimblossom", "glimmerbane", "dawnshard_dust",
+				"emberdream", "ghostcaps", "moonshade", "netherbloom", "witch_cat_tail", "whisperdust", "feykiss_petal", "stormvein_crystal", "starblight");
+		substances.forEach(id -> console.type("give alice copsnrobbers:" + id + " 2"));
+		Console.heard(alice);
+		console.type("alice sell blue");
+		assertEquals(20, Console.heard(alice).stream().filter(l -> l.contains("Sold") && l.contains("x2 [")).count());
+		assertTrue(alice.m_150109_().m_36022_(stack -> !stack.m_41619_(), 0, alice.f_36095_.m_39730_()) == 0);
+		assertEquals(4.0, vars.wanted);
 	}
 
 	@Test
