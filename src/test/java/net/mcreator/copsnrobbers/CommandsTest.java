@@ -89,7 +89,7 @@ class CommandsTest {
 		console.type("op alice");
 		console.type("alice immunityget nobody");
 		console.type("alice wanted nobody");
-		assertEquals(List.of("\u00A7cAn unexpected error occurred trying to execute that command", "\u00A7cAn unexpected error occurred trying to execute that command"), Console.heard(alice));
+		assertEquals(List.of("\u00A7cNo entity was found", "\u00A7cNo entity was found"), Console.heard(alice));
 		console.type("alice immunity");
 		assertEquals(7, Console.heard(alice).size());
 	}

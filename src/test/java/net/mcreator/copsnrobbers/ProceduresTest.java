@@ -14,6 +14,7 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.mcreator.copsnrobbers.init.CopsnrobbersModItems;
 import net.mcreator.copsnrobbers.network.CopsnrobbersModVariables.MapVariables;
@@ -51,7 +52,7 @@ class ProceduresTest {
 	final ServerPlayer bob = console.join("bob");
 
 	interface Body {
-		void run(CommandContext<CommandSourceStack> c, Entity sender);
+		void run(CommandContext<CommandSourceStack> c, Entity sender) throws CommandSyntaxException;
 	}
 
 	/** Adds /name with these arguments: "color" a message, "name" an entity, any other a number. */
@@ -80,8 +81,10 @@ class ProceduresTest {
 		map.redDealerPrice = 25;
 		map.price_evidence = 2;
 		PlayerVariables vars = Console.vars(alice);
+		// The seller's team prefix is no part of the commands that clear and pay.
+		alice.teamPrefix = "[Crew] ";
 		// { wanted before, ashwine, colour, payout, wanted after }
-		Object[][] cases = { { 30.0, 10, "red", "57.12", 31.0 }, { 50.0, 10, "teal", "6.3", 51.0 }, { 0.0, 864, "red", "4326", 2.0 }, { 0.0, 1727, "red", "8641", 3.0 } };
+		Object[][] cases = { { 30.0, 10, "red", "57.12", 31.0 }, { 0.0, 864, "red", "4326", 2.0 }, { 0.0, 1727, "red", "8641", 3.0 } };
 		for (Object[] c : cases) {
 			vars.wanted = (double) c[0];
 			console.type("give alice copsnrobbers:ashwine " + c[1]);
@@ -97,6 +100,18 @@ class ProceduresTest {
 			assertEquals(0, vars.drugCount);
 			assertEquals(0, count(alice, CopsnrobbersModItems.ASHWINE.get()) + count(alice, CopsnrobbersModItems.EVIDENCE.get()));
 		}
+		// A colour that names no dealer sells no substance; the evidence is still sold.
+		vars.wanted = 50;
+		console.type("give alice copsnrobbers:ashwine 10");
+		console.type("give alice copsnrobbers:evidence 3");
+		Console.heard(alice);
+		console.type("alice sell teal");
+		List<String> teal = Console.heard(alice);
+		assertTrue(teal.contains("§2Receipt ‣ §7Sold §fx3 [Evidence]") && teal.stream().noneMatch(l -> l.contains("[Ashwine]")), teal.toString());
+		assertTrue(teal.get(teal.size() - 1).startsWith("You were paid $6.3."), teal.toString());
+		assertEquals(10, count(alice, CopsnrobbersModItems.ASHWINE.get()));
+		assertEquals(51.0, vars.wanted);
+		console.type("clear alice");
 		// Each of the twenty substance sells counts, receipts and clears its own goods.
 		List<String> substances = List.of("bleeding_amber", "starpetal_resin", "cindervine", "mirrorvine_spores", "moonmilk", "sunleaf_bloom", "wyrmspit", "ashwine", "grimblossom", "glimmerbane", "dawnshard_dust",
 				"emberdream", "ghostcaps", "moonshade", "netherbloom", "witch_cat_tail", "whisperdust", "feykiss_petal", "stormvein_crystal", "starblight");
@@ -105,7 +120,7 @@ class ProceduresTest {
 		console.type("alice sell blue");
 		assertEquals(20, Console.heard(alice).stream().filter(l -> l.contains("Sold") && l.contains("x2 [")).count());
 		assertTrue(alice.m_150109_().m_36022_(stack -> !stack.m_41619_(), 0, alice.f_36095_.m_39730_()) == 0);
-		assertEquals(4.0, vars.wanted);
+		assertEquals(52.0, vars.wanted);
 	}
 
 	@Test
@@ -113,6 +128,10 @@ class ProceduresTest {
 		define("sellcarrot", (c, e) -> SellCarrotProcedure.execute(world, 0, 64, 0, c, e), "color");
 		map.price_carrot = 1;
 		console.type("give alice minecraft:carrot 138");
+		console.type("alice sellcarrot teal");
+		assertEquals(0, Console.vars(alice).total);
+		assertEquals(138, count(alice, Items.f_42619_));
+		alice.teamPrefix = "[Crew] ";
 		console.type("alice sellcarrot green");
 		assertEquals(138, Console.vars(alice).total);
 		assertEquals(0, count(alice, Items.f_42619_));
@@ -192,21 +211,26 @@ class ProceduresTest {
 		List<String> healthy = Console.heard(alice);
 		assertEquals(2, healthy.size());
 		assertTrue(healthy.get(1).contains("Good news, you look perfectly healthy!"));
+		console.type("alice diagnose nobody");
+		assertEquals(List.of("\u00A7cNo entity was found"), Console.heard(alice));
+		console.type("alice diagnose bob");
+		console.server.m_6846_().m_11314_().remove(bob);
+		console.tick(200);
+		assertEquals(1, Console.heard(bob).size());
 	}
 
 	@Test
 	void statusForcedInfectionsDutyAndFriskPoints() {
 		define("status", (c, e) -> DiseaseStatusProcedure.execute(c, e), "name");
+		List<Body> forced = List.of((c, e) -> ForceInfectBrokenLegProcedure.execute(c), (c, e) -> ForceInfectCrystalChillProcedure.execute(c), (c, e) -> ForceInfectHollowBlightProcedure.execute(c),
+				(c, e) -> ForceInfectLumenrotProcedure.execute(c), (c, e) -> ForceInfectLupusSanguinemProcedure.execute(c), (c, e) -> ForceInfectRadiantFeverProcedure.execute(c),
+				(c, e) -> ForceInfectShadowmadnessProcedure.execute(c), (c, e) -> ForceInfectWakingDeliriumProcedure.execute(c));
 		define("infect", (c, e) -> {
-			ForceInfectBrokenLegProcedure.execute(c);
-			ForceInfectCrystalChillProcedure.execute(c);
-			ForceInfectHollowBlightProcedure.execute(c);
-			ForceInfectLumenrotProcedure.execute(c);
-			ForceInfectLupusSanguinemProcedure.execute(c);
-			ForceInfectRadiantFeverProcedure.execute(c);
-			ForceInfectShadowmadnessProcedure.execute(c);
-			ForceInfectWakingDeliriumProcedure.execute(c);
+			for (Body infect : forced)
+				infect.run(c, e);
 		}, "name");
+		for (int i = 0; i < 6; i++)
+			define("infect" + i, forced.get(i), "name");
 		define("onduty", (c, e) -> ListOnDutyProcedure.execute(world, c), "name");
 		define("frisk", (c, e) -> GetFriskPointsProcedure.execute(c, e), "name");
 		console.type("alice status bob");
@@ -227,6 +251,10 @@ class ProceduresTest {
 		Console.vars(bob).frisk = 3;
 		console.type("alice frisk bob");
 		assertTrue(Console.heard(alice).get(0).endsWith("bob \u00A77has \u00A7e3 \u00A77frisk points."));
+		// A name nobody has gets the command's error.
+		for (int i = 0; i < 6; i++)
+			console.type("alice infect" + i + " nobody");
+		assertEquals(java.util.Collections.nCopies(6, "\u00A7cNo entity was found"), Console.heard(alice));
 	}
 
 	@Test
@@ -241,6 +269,13 @@ class ProceduresTest {
 		assertFalse(v.hasCrystalChill || v.hasHollowBlight || v.hasLumenrot || v.hasRadiantFever || v.hasShadowmadness || v.hasWakingDelirium);
 		v.CrystalChillImmunity = v.HollowBlightImmunity = v.LumenrotImmunity = v.RadiantFeverImmunity = v.ShadowmadnessImmunity = v.WakingDeliriumImmunity = 0;
 		for (int i = 0; i < 3000; i++)
+			infections.forEach(Runnable::run);
+		assertTrue(v.hasCrystalChill && v.hasHollowBlight && v.hasLumenrot && v.hasRadiantFever && v.hasShadowmadness && v.hasWakingDelirium);
+		// Between one and three stacks still carries a chance.
+		console.type("clear alice");
+		console.type("give alice copsnrobbers:moonshade 100");
+		v.hasCrystalChill = v.hasHollowBlight = v.hasLumenrot = v.hasRadiantFever = v.hasShadowmadness = v.hasWakingDelirium = false;
+		for (int i = 0; i < 8000; i++)
 			infections.forEach(Runnable::run);
 		assertTrue(v.hasCrystalChill && v.hasHollowBlight && v.hasLumenrot && v.hasRadiantFever && v.hasShadowmadness && v.hasWakingDelirium);
 	}

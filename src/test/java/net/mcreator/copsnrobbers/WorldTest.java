@@ -73,6 +73,18 @@ class WorldTest {
 		assertEquals(0, count(CopsnrobbersModItems.EVIDENCE.get()));
 		assertEquals(0, count(CopsnrobbersModItems.CROWN.get()));
 		assertEquals(7, count(CopsnrobbersModItems.OLD_COIN.get()));
+		// Only the expired stack goes; a current stack of the same item in an earlier slot stays.
+		for (Item item : List.of(CopsnrobbersModItems.EVIDENCE.get(), CopsnrobbersModItems.ASHWINE.get(), CopsnrobbersModItems.CROWN.get())) {
+			console.type("clear alice");
+			console.type("give alice " + ForgeRegistries.ITEMS.getKey(item) + " 3");
+			console.tick(1);
+			ItemStack old = new ItemStack(item, 2);
+			old.m_41784_().m_128347_("seasonNum", 1);
+			alice.m_150109_().m_6836_(1, old);
+			console.tick(1);
+			assertEquals(3, count(item), item.toString());
+			assertEquals(3, slot(0).m_41613_(), item.toString());
+		}
 	}
 
 	static final Map<String, String> CURES = Map.of("gloracure", "Lumenrot", "leg_splint", "BrokenLeg", "night_tonic", "Shadowmadness", "stillwake_pill", "WakingDelirium", "luprazine", "LupusSanguinem", "lifebind_tablet",
@@ -113,8 +125,8 @@ class WorldTest {
 
 	@Test
 	void everyVaccineRaisesImmunityUnlessItIsAbove85() throws ReflectiveOperationException {
-		String[][] vaccines = { { "prismara_plasma", "Lumenrot", "prismara_plasma" }, { "umbra_seraph_serum", "Shadowmadness", "umbra_seraph_serum" }, { "lucid_veil_elixir", "WakingDelirium", "lucid_veil" },
-				{ "vitalyx_serum", "HollowBlight", "vitalyx_serum" }, { "heartflame_inoculant", "CrystalChill", "heartflame_inoculant" }, { "arctic_infusion", "RadiantFever", "arctic_infusion" } };
+		String[][] vaccines = { { "umbra_seraph_serum", "Shadowmadness", "umbra_seraph_serum" }, { "lucid_veil_elixir", "WakingDelirium", "lucid_veil" }, { "vitalyx_serum", "HollowBlight", "vitalyx_serum" },
+				{ "heartflame_inoculant", "CrystalChill", "heartflame_inoculant" }, { "arctic_infusion", "RadiantFever", "arctic_infusion" }, { "prismara_plasma", "Lumenrot", "prismara_plasma" } };
 		for (String[] vaccine : vaccines) {
 			PlayerVariables vars = Console.vars(alice);
 			set(vars, vaccine[1] + "Immunity", 85.0);
@@ -129,7 +141,8 @@ class WorldTest {
 			assertTrue(Console.heard(alice).get(0).contains("is higher than 85%"), vaccine[0]);
 			assertEquals(1, slot(0).m_41613_(), vaccine[0]);
 		}
-		assertTrue(done("all_diseases"));
+		assertTrue(done("all_vaccines"));
+		assertFalse(done("all_diseases"));
 	}
 
 	@Test

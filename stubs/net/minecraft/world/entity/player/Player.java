@@ -33,8 +33,17 @@ public abstract class Player extends LivingEntity {
 		}
 	});
 
+	/** The prefix of the player's team, as set by /team modify; "" when on no team. */
+	public String teamPrefix = "";
+
 	protected Player(Level level, String name) {
 		super(level, name);
+	}
+
+	/** getDisplayName: the name as the team formats it. */
+	@Override
+	public Component m_5446_() {
+		return Component.m_237113_(teamPrefix + m_7755_().getString());
 	}
 
 	/** getInventory */

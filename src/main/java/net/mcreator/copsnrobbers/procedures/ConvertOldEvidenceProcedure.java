@@ -20,9 +20,8 @@ public class ConvertOldEvidenceProcedure {
 		} else if (itemstack.m_41784_().m_128459_("seasonNum") != CopsnrobbersModVariables.MapVariables.get(world).season) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				// Removal matches by item type, so every stack of this item in the inventory can
-				// be taken, up to this stack's count.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (itemstack.m_41613_()), _player.f_36095_.m_39730_());
+				// Only this stack is removed, so stacks of the same item from the current season stay.
+				_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (itemstack.m_41613_()), _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (new ItemStack(Blocks.f_50016_)).m_41777_();

@@ -21,9 +21,8 @@ public class ConvertOldSubstancesProcedure {
 			int count = itemstack.m_41613_();
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				// Removal matches by item type, up to this stack's count, so other stacks of the
-				// same item can also be taken.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), count, _player.f_36095_.m_39730_());
+				// Only this stack is removed, so stacks of the same item from the current season stay.
+				_player.m_150109_().m_36022_(p -> _stktoremove == p, count, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				// Expired substance replaces the removed items one for one. This procedure sends

@@ -55,7 +55,7 @@ public class CrystalChillVaccineProcedure {
 							_player.m_8960_().m_135988_(_adv, criteria);
 					}
 				}
-				// all_diseases is granted only if all_vaccines is not done and the five other
+				// all_vaccines is granted only if it is not done yet and the five other
 				// vaccine advancements below are all done; heartflame was just awarded above.
 				if ((!(entity instanceof ServerPlayer _players7 && _players7.m_9236_() instanceof ServerLevel _ste7
 						&& _players7.m_8960_().m_135996_(_players7.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_vaccines_advancement"))).m_8193_()))) {
@@ -70,7 +70,7 @@ public class CrystalChillVaccineProcedure {
 									if (entity instanceof ServerPlayer _players12 && _players12.m_9236_() instanceof ServerLevel _ste12
 											&& _players12.m_8960_().m_135996_(_players12.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:umbra_seraph_serum_advancement"))).m_8193_()) {
 										if (entity instanceof ServerPlayer _player) {
-											Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_diseases_advancement"));
+											Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_vaccines_advancement"));
 											AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 											if (!_ap.m_8193_()) {
 												for (String criteria : _ap.m_8219_())

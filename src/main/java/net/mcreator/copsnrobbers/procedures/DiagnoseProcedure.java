@@ -23,7 +23,9 @@ public class DiagnoseProcedure {
 	 * world is never read; every step works from the command context, which the queued tasks
 	 * capture and keep using after this method returns.
 	 */
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
+		// An unknown "name" ends the command here, with its error shown to the source.
+		EntityArgument.m_91452_(arguments, "name");
 		// The entity is looked up from the argument again at each use instead of once, so every
 		// step, including the delayed ones, acts on whatever the argument resolves to when that
 		// step runs.
@@ -55,6 +57,12 @@ public class DiagnoseProcedure {
 		// when their parent runs, so delays add up: diagnosis at 50, vaccine line at 100, farewell
 		// at 150.
 		CopsnrobbersMod.queueServerWork(50, () -> {
+			// A patient who has left by now gets no diagnosis.
+			try {
+				EntityArgument.m_91452_(arguments, "name");
+			} catch (CommandSyntaxException e) {
+				return;
+			}
 			// The flags are tested in a fixed order and only the first true one is reported:
 			// Lumenrot, broken leg, Shadowmadness, Waking Delirium, Lupus Sanguinem, Hollow
 			// Blight, Crystal Chill, Radiant Fever. A player with several flags hears only about

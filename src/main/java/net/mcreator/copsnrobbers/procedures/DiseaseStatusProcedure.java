@@ -20,9 +20,11 @@ public class DiseaseStatusProcedure {
 	 * entity only receives the messages. The inspected target comes from the "name" argument, so
 	 * the two can be different players. A null receiver ends the call before any lookup.
 	 */
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
+		// An unknown "name" ends the command here, with its error shown to the source.
+		EntityArgument.m_91452_(arguments, "name");
 		// Every send below has this same guard. Nothing is sent unless the receiver is a Player
 		// whose m_9236_().m_5776_() is false. A non-player receiver still triggers every lookup
 		// and capability read.

@@ -16,7 +16,9 @@ import net.minecraft.world.entity.player.Player;
  * This procedure only ever sets the flag to true.
  */
 public class ForceInfectRadiantFeverProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
+		// An unknown "name" ends the command here, with its error shown to the source.
+		EntityArgument.m_91452_(arguments, "name");
 		boolean _setval = true;
 		new Object() {
 			public Entity getEntity() {

@@ -14,7 +14,9 @@ public class ForceInfectWakingDeliriumProcedure {
 	 * Marks the player named by the "name" argument as having waking delirium, syncs that to them,
 	 * then messages them. The flag is written and synced before the chat line is sent.
 	 */
-	public static void execute(com.mojang.brigadier.context.CommandContext<CommandSourceStack> arguments) {
+	public static void execute(com.mojang.brigadier.context.CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
+		// An unknown "name" ends the command here, with its error shown to the source.
+		EntityArgument.m_91452_(arguments, "name");
 		boolean value = false;
 		value = true;
 		{

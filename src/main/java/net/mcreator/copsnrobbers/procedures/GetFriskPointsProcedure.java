@@ -14,9 +14,11 @@ public class GetFriskPointsProcedure {
 	 * Tells the command source how many frisk points the "name" target has. A null source gets
 	 * nothing.
 	 */
-	public static void execute(com.mojang.brigadier.context.CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(com.mojang.brigadier.context.CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
+		// An unknown "name" ends the command here, with its error shown to the source.
+		EntityArgument.m_91452_(arguments, "name");
 		// A target without the capability reads as a fresh default PlayerVariables. "#" rounds to
 		// a whole number half-even, so 2.5 shows "2" and 3.5 shows "4".
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -14,9 +14,11 @@ public class GetWantedLevelProcedure {
 	 * Reports the "name" target's wanted points to the command source, with a level. 50 or more is
 	 * HIGH, 25 up to under 50 is MODERATE, and anything lower is LOW, negatives included.
 	 */
-	public static void execute(com.mojang.brigadier.context.CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(com.mojang.brigadier.context.CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
+		// An unknown "name" ends the command here, with its error shown to the source.
+		EntityArgument.m_91452_(arguments, "name");
 		// Thresholds are tested from highest down. Testing 25 first would report a 50 as MODERATE.
 		// A target without the capability reads as a default PlayerVariables.
 		if ((((new Object() {

@@ -60,7 +60,7 @@ public class HollowBlightVaccineProcedure {
 							_player.m_8960_().m_135988_(_adv, criteria);
 					}
 				}
-				// all_diseases_advancement is granted only when all_vaccines_advancement is not
+				// all_vaccines_advancement is granted only when it is not
 				// yet done and the arctic, heartflame, lucid veil, prismara and umbra seraph
 				// advancements all are. An entity that is not a ServerPlayer fails every one of
 				// these checks.
@@ -77,7 +77,7 @@ public class HollowBlightVaccineProcedure {
 						&& (entity instanceof ServerPlayer _plr12 && _plr12.m_9236_() instanceof ServerLevel
 								&& _plr12.m_8960_().m_135996_(_plr12.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:umbra_seraph_serum_advancement"))).m_8193_())) {
 					if (entity instanceof ServerPlayer _player) {
-						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_diseases_advancement"));
+						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_vaccines_advancement"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
 							for (String criteria : _ap.m_8219_())

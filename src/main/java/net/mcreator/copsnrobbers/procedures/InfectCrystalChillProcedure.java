@@ -41,7 +41,7 @@ public class InfectCrystalChillProcedure {
 				}
 			}
 			// At 320 or more items the chance is 1% per call, from 192 to 319 it is 0.5%, and from
-			// 1 to 64 it is 0.25%. Totals of 0, or from 65 to 191, give no chance.
+			// 1 to 191 it is 0.25%. A total of 0 gives no chance.
 			if (crystalchillTotal >= 320) {
 				if (Math.random() < 0.01) {
 					// Math.random() is in [0,1), so this roll passes with chance 1 − immunity when
@@ -75,7 +75,7 @@ public class InfectCrystalChillProcedure {
 						}
 					}
 				}
-			} else if (crystalchillTotal > 0 && crystalchillTotal <= 64) {
+			} else if (crystalchillTotal > 0 && crystalchillTotal < 192) {
 				if (Math.random() < 0.0025) {
 					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).CrystalChillImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

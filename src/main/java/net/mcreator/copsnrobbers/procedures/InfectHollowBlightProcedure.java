@@ -40,8 +40,8 @@ public class InfectHollowBlightProcedure {
 					}
 				}
 			}
-			// The bands are 320 and up at 1%, 192 to 319 at 0.5%, and 1 to 64 at 0.25%. Holding 65
-			// to 191 items, or none, gives no roll.
+			// The bands are 320 and up at 1%, 192 to 319 at 0.5%, and 1 to 191 at 0.25%. Holding
+			// none gives no roll.
 			if (hollowblightTotal >= 320) {
 				if (Math.random() < 0.01) {
 					// This second draw must exceed HollowBlightImmunity, because Math.random()
@@ -75,7 +75,7 @@ public class InfectHollowBlightProcedure {
 						}
 					}
 				}
-			} else if (hollowblightTotal > 0 && hollowblightTotal <= 64) {
+			} else if (hollowblightTotal > 0 && hollowblightTotal < 192) {
 				if (Math.random() < 0.0025) {
 					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

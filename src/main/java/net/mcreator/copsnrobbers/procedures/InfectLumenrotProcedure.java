@@ -40,12 +40,12 @@ public class InfectLumenrotProcedure {
 					}
 				}
 			}
-			// 320 or more items gives 1% per call, 192 to 319 gives 0.5%, and 1 to 64 gives 0.25%.
-			// From 65 to 191, or 0, nothing is rolled.
+			// 320 or more items gives 1% per call, 192 to 319 gives 0.5%, and 1 to 191 gives
+			// 0.25%. At 0, nothing is rolled.
 			if (lumerotTotal >= 320) {
 				if (Math.random() < 0.01) {
 					// The draw lies in [0,1), so the chance is 1 − LumenrotImmunity for immunity
-					// from 0 to 1. Immunity 0.5 with 1 to 64 items gives 0.0025 × 0.5 = 0.00125.
+					// from 0 to 1. Immunity 0.5 with 1 to 191 items gives 0.0025 × 0.5 = 0.00125.
 					// Immunity of 1 or more always blocks.
 					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).LumenrotImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -75,7 +75,7 @@ public class InfectLumenrotProcedure {
 						}
 					}
 				}
-			} else if (lumerotTotal > 0 && lumerotTotal <= 64) {
+			} else if (lumerotTotal > 0 && lumerotTotal < 192) {
 				if (Math.random() < 0.0025) {
 					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).LumenrotImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

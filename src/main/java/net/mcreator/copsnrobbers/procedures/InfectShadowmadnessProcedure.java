@@ -40,7 +40,7 @@ public class InfectShadowmadnessProcedure {
 				}
 			}
 			// Tiers are checked from highest first: 320 or more rolls 1%, 192 to 319 rolls 0.5%,
-			// and above 0 up to 64 rolls 0.25%.
+			// and above 0 up to 191 rolls 0.25%.
 			if (shadowmadnessTotal >= 320) {
 				if (Math.random() < 0.01) {
 					// Math.random() is in [0, 1), so immunity is the chance to resist. At 192 to
@@ -79,7 +79,7 @@ public class InfectShadowmadnessProcedure {
 						}
 					}
 				}
-			} else if ((shadowmadnessTotal > 0) && shadowmadnessTotal <= 64) {
+			} else if ((shadowmadnessTotal > 0) && shadowmadnessTotal < 192) {
 				if (Math.random() < 0.0025) {
 					if (Math.random()
 							> (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -40,11 +40,11 @@ public class InfectWakingDeliriumProcedure {
 				}
 			}
 			// Tiers are checked from highest first: 320 or more rolls 1%, 192 to 319 rolls 0.5%,
-			// and above 0 up to 64 rolls 0.25%.
+			// and above 0 up to 191 rolls 0.25%.
 			if (wakingdeliriumTotal >= 320) {
 				if (Math.random() < 0.01) {
 					// Math.random() is in [0, 1), so immunity is the chance to resist. Above 0 up
-					// to 64 with immunity 0.5, the odds per call are 0.0025 × 0.5 = 0.00125.
+					// to 191 with immunity 0.5, the odds per call are 0.0025 × 0.5 = 0.00125.
 					// Immunity of 1 or more blocks infection.
 					if (Math.random()
 							> (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -79,7 +79,7 @@ public class InfectWakingDeliriumProcedure {
 						}
 					}
 				}
-			} else if ((wakingdeliriumTotal > 0) && wakingdeliriumTotal <= 64) {
+			} else if ((wakingdeliriumTotal > 0) && wakingdeliriumTotal < 192) {
 				if (Math.random() < 0.0025) {
 					if (Math.random()
 							> (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)

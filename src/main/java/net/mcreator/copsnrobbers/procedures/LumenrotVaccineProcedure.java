@@ -73,7 +73,7 @@ public class LumenrotVaccineProcedure {
 																		.m_135996_(_plr6.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:umbra_seraph_serum_advancement")))
 																		.m_8193_())))))) {
 					if (entity instanceof ServerPlayer _player) {
-						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_diseases_advancement"));
+						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_vaccines_advancement"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
 							for (String criteria : _ap.m_8219_())

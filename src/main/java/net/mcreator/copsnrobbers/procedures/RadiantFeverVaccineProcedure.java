@@ -57,7 +57,7 @@ public class RadiantFeverVaccineProcedure {
 							_player.m_8960_().m_135988_(_adv, criteria);
 					}
 				}
-				// Award the all-diseases advancement once every other vaccine advancement is done
+				// Award the all-vaccines advancement once every other vaccine advancement is done
 				if (!(entity instanceof ServerPlayer _plr7 && _plr7.m_9236_() instanceof ServerLevel
 						&& _plr7.m_8960_().m_135996_(_plr7.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_vaccines_advancement"))).m_8193_())
 						&& (entity instanceof ServerPlayer _plr8 && _plr8.m_9236_() instanceof ServerLevel
@@ -73,7 +73,7 @@ public class RadiantFeverVaccineProcedure {
 					// Reached only when all_vaccines_advancement is not done and the five listed
 					// advancements are all done.
 					if (entity instanceof ServerPlayer _player) {
-						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_diseases_advancement"));
+						Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_vaccines_advancement"));
 						AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 						if (!_ap.m_8193_()) {
 							for (String criteria : _ap.m_8219_())

@@ -112,6 +112,9 @@ public class SellAshwineProcedure {
 				}
 			}.getMessage().equals("pink")) {
 				individualDrugTotal = ashwineTotal * CopsnrobbersModVariables.MapVariables.get(world).price_ashwine * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// The boost doubles only the money credited, turning 41 into 82; drugCount still grows
 			// by the plain item count.

@@ -111,10 +111,11 @@ public class SellBeetrootProcedure {
 						}
 					}.getMessage().equals("pink")) {
 						total = (itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_beetroot) * (1 + (CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100));
+					} else {
+						// A color that names no dealer sells nothing.
+						return;
 					}
-					// With a color outside the six dealers, total stays 0, yet the receipt, the
-					// clear and the credit still run. "###.##" keeps at most two decimals and
-					// drops trailing zeros, so 25.0 prints "$25" and 25.5 prints "$25.5".
+					// "###.##" keeps at most two decimals and drops trailing zeros, so 25.0 prints "$25" and 25.5 prints "$25.5".
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(itemstackiterator.m_41613_()) + " "
 								+ itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7a$" + new DecimalFormat("###.##").format(total)), false);

@@ -111,10 +111,11 @@ public class SellBirchSaplingProcedure {
 						}
 					}.getMessage().equals("pink")) {
 						total = (itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_birchsapling) * (1 + (CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100));
+					} else {
+						// A color that names no dealer sells nothing.
+						return;
 					}
-					// No branch matching leaves total at 0, but the receipt, the clear and the
-					// credit happen anyway. "###.##" rounds to at most two decimals and omits
-					// trailing zeros, so 22.0 reads "$22".
+					// "###.##" rounds to at most two decimals and omits trailing zeros, so 22.0 reads "$22".
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(itemstackiterator.m_41613_()) + " "
 								+ itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7a$" + new DecimalFormat("###.##").format(total)), false);

@@ -52,8 +52,7 @@ public class SellBleedingAmberProcedure {
 		// With no Bleeding Amber held, nothing is credited, announced or cleared.
 		if (Total > 0) {
 			// The argument is read again in each branch. A missing argument yields "", and a color
-			// outside these six matches nothing. Either way TotalCash stays 0, but the count,
-			// receipt and clear below still run.
+			// outside these six matches nothing. Either way nothing is sold.
 			if (new Object() {
 				public String getMessage() {
 					try {
@@ -116,6 +115,9 @@ public class SellBleedingAmberProcedure {
 				}
 			}.getMessage().equals("pink")) {
 				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// The boost doubles the credited cash, so 60 becomes 120.
 			if (CopsnrobbersModVariables.MapVariables.get(world).boostBleedingAmber) {

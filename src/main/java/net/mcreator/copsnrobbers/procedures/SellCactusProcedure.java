@@ -111,10 +111,11 @@ public class SellCactusProcedure {
 						}
 					}.getMessage().equals("pink")) {
 						total = (itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_cactus) * (1 + (CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100));
+					} else {
+						// A color that names no dealer sells nothing.
+						return;
 					}
-					// For an unknown color total remains 0, and the receipt, clear and credit
-					// still run. "###.##" shows up to two decimals without trailing zeros, so 36.0
-					// prints "$36".
+					// "###.##" shows up to two decimals without trailing zeros, so 36.0 prints "$36".
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(itemstackiterator.m_41613_()) + " "
 								+ itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7a$" + new DecimalFormat("###.##").format(total)), false);

@@ -40,8 +40,7 @@ public class SellCarrotProcedure {
 				ItemStack itemstackiterator = _iitemhandlerref0.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == Items.f_42619_) {
 					// Each branch reads "color" again. An unreadable argument gives "", which
-					// matches no branch, so carrotTotal keeps its last value (0 on the first
-					// match).
+					// matches no branch, so nothing is sold.
 					if ((new Object() {
 						public String getMessage() {
 							try {
@@ -111,6 +110,9 @@ public class SellCarrotProcedure {
 					}.getMessage()).equals("pink")) {
 						carrotTotal = itemstackiterator.m_41613_()
 								* CopsnrobbersModVariables.MapVariables.get(world).price_carrot * (1 + (CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0));
+					} else {
+						// A color that names no dealer sells nothing.
+						return;
 					}
 					// "###.##" prints at most two decimals and drops trailing zeros, so 25 shows
 					// as "$25" and 3.456 as "$3.46".
@@ -119,10 +121,10 @@ public class SellCarrotProcedure {
 								+ " " + itemstackiterator.m_41611_().getString() + " \u00A7f" + "for \u00A7a$" + new DecimalFormat("###.##").format(carrotTotal)), false);
 					if (world instanceof ServerLevel _level) {
 						// This runs at permission level 4, so the player's own permissions do not
-						// matter. The target is the m_5446_() string.
+						// matter. The target is the entity's UUID.
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"minecraft:clear " + entity.m_5446_().getString() + " minecraft:carrot " + itemstackiterator.m_41613_());
+								"minecraft:clear " + entity.m_20149_() + " minecraft:carrot " + itemstackiterator.m_41613_());
 					}
 					// Unlike the clear above, this string is only wrapped in a Component. It is
 					// skipped when m_7654_() is null.

@@ -41,8 +41,7 @@ public class SellCherrySaplingProcedure {
 				ItemStack itemstackiterator = _iitemhandlerref0.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == Blocks.f_271334_.m_5456_()) {
 					// Each branch reads "color" again. An unreadable argument gives "", which
-					// matches no branch, so cherrysaplingTotal keeps its last value (0 on the
-					// first match).
+					// matches no branch, so nothing is sold.
 					if ((new Object() {
 						public String getMessage() {
 							try {
@@ -112,6 +111,9 @@ public class SellCherrySaplingProcedure {
 					}.getMessage()).equals("pink")) {
 						cherrysaplingTotal = itemstackiterator.m_41613_()
 								* CopsnrobbersModVariables.MapVariables.get(world).price_cherrysapling * (1 + (CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0));
+					} else {
+						// A color that names no dealer sells nothing.
+						return;
 					}
 					// "###.##" rounds to at most two decimals and omits trailing zeros, so 18
 					// prints as "$18".
@@ -120,10 +122,10 @@ public class SellCherrySaplingProcedure {
 								+ " " + itemstackiterator.m_41611_().getString() + " \u00A7f" + "for \u00A7a$" + new DecimalFormat("###.##").format(cherrysaplingTotal)), false);
 					if (world instanceof ServerLevel _level) {
 						// The clear uses its own source at permission level 4 and targets the
-						// m_5446_() string. It is issued only on a ServerLevel.
+						// entity's UUID. It is issued only on a ServerLevel.
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"minecraft:clear " + entity.m_5446_().getString() + " minecraft:cherry_sapling " + itemstackiterator.m_41613_());
+								"minecraft:clear " + entity.m_20149_() + " minecraft:cherry_sapling " + itemstackiterator.m_41613_());
 					}
 					// The sum is taken before the write. If the capability is absent, the default
 					// PlayerVariables is read and nothing is stored.

@@ -50,8 +50,7 @@ public class SellCindervineProcedure {
 		// Holding no Cindervine means no cash, no messages and no clear.
 		if (Total > 0) {
 			// Each branch reads the argument again. A missing argument gives "", and any color
-			// other than these six leaves TotalCash at 0, while the count, receipt and clear still
-			// proceed.
+			// other than these six sells nothing.
 			if (new Object() {
 				public String getMessage() {
 					try {
@@ -114,6 +113,9 @@ public class SellCindervineProcedure {
 				}
 			}.getMessage().equals("pink")) {
 				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// A boosted Cindervine credits twice the computed cash.
 			if (CopsnrobbersModVariables.MapVariables.get(world).boostCindervine) {

@@ -60,8 +60,7 @@ public class SellDawnshardDustProcedure {
 					} catch (CommandSyntaxException ignored) {
 					}
 					// A missing or unreadable "color" argument gives an empty string, which
-					// matches no dealer. Price then stays 0, but the count is still recorded and
-					// the dust still cleared.
+					// matches no dealer, so nothing is sold.
 					return "";
 				}
 			}.getMessage().equals("red")) {
@@ -136,6 +135,9 @@ public class SellDawnshardDustProcedure {
 					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
 					price = _setval;
 				}
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// When the boost is on, the price is credited twice and the player gets an extra
 			// notice.
@@ -175,12 +177,12 @@ public class SellDawnshardDustProcedure {
 				});
 			}
 			// Runs only on a server level, at permission level 4 with output suppressed, and
-			// targets the player by display name. The counted amount is not passed, so the command
+			// targets the player by UUID. The counted amount is not passed, so the command
 			// removes whatever Dawnshard Dust it finds.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("minecraft:clear " + entity.m_5446_().getString() + " " + "copsnrobbers:dawnshard_dust"));
+						("minecraft:clear " + entity.m_20149_() + " " + "copsnrobbers:dawnshard_dust"));
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class SellDrugsProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(
 					new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					("sellsubstances " + entity.m_5446_().getString() + " "
+					("sellsubstances " + entity.m_7755_().getString() + " "
 							+ new DecimalFormat("##.##").format((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total)));
 		{
 			// The reset runs even when nothing was sold or no command was issued on a non-server

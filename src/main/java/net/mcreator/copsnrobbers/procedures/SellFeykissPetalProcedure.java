@@ -115,6 +115,9 @@ public class SellFeykissPetalProcedure {
 				}
 			}.getMessage().equals("pink")) {
 				individualDrugTotal = feykissTotal * ((CopsnrobbersModVariables.MapVariables.get(world)).price_feykisspetals) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world)).pinkDealerPrice / 100.0));
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			if ((CopsnrobbersModVariables.MapVariables.get(world)).boostFeykissPetal) {
 				{
@@ -151,9 +154,9 @@ public class SellFeykissPetalProcedure {
 				});
 			}
 			// Petals are cleared only after crediting, and only on a server level. The clear
-			// command runs at permission level 4 and targets the entity by its name text.
+			// command runs at permission level 4 and targets the entity by its UUID.
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("minecraft:clear " + entity.m_5446_().getString() + " copsnrobbers:feykiss_petal"));
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("minecraft:clear " + entity.m_20149_() + " copsnrobbers:feykiss_petal"));
 		}
 	}
 }

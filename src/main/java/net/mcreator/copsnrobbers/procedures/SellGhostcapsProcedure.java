@@ -59,8 +59,8 @@ public class SellGhostcapsProcedure {
 						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						// An unreadable argument yields "", which matches no colour. Matching is
-						// exact and case-sensitive, so "Red" also fails. With no match, total
-						// stays 0, yet the items are still counted and cleared.
+						// exact and case-sensitive, so "Red" also fails. With no match,
+						// nothing is sold.
 						return "";
 					}
 				}
@@ -116,6 +116,9 @@ public class SellGhostcapsProcedure {
 				}
 			}.getMessage()).equals("pink")) {
 				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// The boost doubles only the money credited. The drug count and the receipt still use
 			// the plain item count.

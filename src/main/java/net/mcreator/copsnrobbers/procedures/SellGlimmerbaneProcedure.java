@@ -59,8 +59,7 @@ public class SellGlimmerbaneProcedure {
 						return MessageArgument.m_96835_(arguments, "color").getString();
 					} catch (CommandSyntaxException e) {
 						// A failed argument read gives "", so no colour branch runs. Comparison is
-						// exact, so any other spelling or case also leaves total at 0. The items
-						// are then still counted and cleared for no money.
+						// exact, so any other spelling or case also sells nothing.
 						return "";
 					}
 				}
@@ -116,6 +115,9 @@ public class SellGlimmerbaneProcedure {
 				}
 			}.getMessage()).equals("pink")) {
 				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// With the boost on, twice the priced total is credited. For example, a total of 60
 			// adds 120, while the drug count and the receipt are unaffected.
@@ -141,8 +143,7 @@ public class SellGlimmerbaneProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(stacks) + " " + (new ItemStack(CopsnrobbersModItems.GLIMMERBANE.get())).m_41611_().getString()), false);
 			{
-				// Adds the item count, not the money, so the count grows even when the colour
-				// matched nothing.
+				// Adds the item count, not the money.
 				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount) + stacks;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;

@@ -40,7 +40,7 @@ public class SellGlowberryProcedure {
 				ItemStack itemstackiterator = _iitemhandlerref0.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == Items.f_151079_) {
 					// Each branch reads "color" again. An unreadable argument gives "", which
-					// matches none of the six colours, so glowberryTotal keeps its last value.
+					// matches none of the six colours, so nothing is sold.
 					if ((new Object() {
 						public String getMessage() {
 							try {
@@ -109,6 +109,9 @@ public class SellGlowberryProcedure {
 					}.getMessage()).equals("pink")) {
 						glowberryTotal = itemstackiterator.m_41613_()
 								* CopsnrobbersModVariables.MapVariables.get(world).price_glowberry * (1 + (CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0));
+					} else {
+						// A color that names no dealer sells nothing.
+						return;
 					}
 					// "###.##" shows up to two decimals with no trailing zeros, so 14.4 prints as
 					// "$14.4".
@@ -117,11 +120,11 @@ public class SellGlowberryProcedure {
 								+ " " + itemstackiterator.m_41611_().getString() + " \u00A7f" + "for \u00A7a$" + new DecimalFormat("###.##").format(glowberryTotal)), false);
 					if (world instanceof ServerLevel _level) {
 						// The clear runs at permission level 4 regardless of the player's
-						// permissions. It names the target by the m_5446_() string and runs only
+						// permissions. It names the target by its UUID and runs only
 						// on a ServerLevel.
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								"minecraft:clear " + entity.m_5446_().getString() + " minecraft:glow_berries " + itemstackiterator.m_41613_());
+								"minecraft:clear " + entity.m_20149_() + " minecraft:glow_berries " + itemstackiterator.m_41613_());
 					}
 					// The new total is read before the write. Without the capability the default
 					// PlayerVariables is the base, and the ifPresent below stores nothing.

@@ -124,6 +124,9 @@ public class SellGrimblossomProcedure {
 								}.getMessage().equals("pink")) {
 									individualDrugTotal = grimblossomTotal * CopsnrobbersModVariables.MapVariables.get(world).price_grimblossom
 											* (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+								} else {
+									// A color that names no dealer sells nothing.
+									return;
 								}
 							}
 						}
@@ -157,8 +160,7 @@ public class SellGrimblossomProcedure {
 					});
 				}
 			}
-			// This is sent even when no colour matched. In that case the payout is 0, but the
-			// receipt still lists the items as sold. The count prints with no decimals, so 74.0
+			// The count prints with no decimals, so 74.0
 			// shows as 74.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(

@@ -44,8 +44,7 @@ public class SellMelonProcedure {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (itemstackiterator.m_41720_() == Items.f_42575_) {
 						// The color match is exact and case-sensitive. A missing argument or a
-						// syntax failure gives "", which matches no dealer, so container keeps its
-						// earlier value (0 on the first sale).
+						// syntax failure gives "", which matches no dealer, so nothing is sold.
 						if (new Object() {
 							public String getMessage() {
 								try {
@@ -108,6 +107,9 @@ public class SellMelonProcedure {
 							}
 						}.getMessage().equals("pink")) {
 							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0);
+						} else {
+							// A color that names no dealer sells nothing.
+							return;
 						}
 						// The format "###.##" shows at most two decimals, so 21.6 prints as
 						// "$21.6" and 30.0 as "$30".
@@ -120,7 +122,7 @@ public class SellMelonProcedure {
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 											.m_81324_(),
-									"minecraft:clear " + entity.m_5446_().getString() + " minecraft:melon_slice " + itemstackiterator.m_41613_());
+									"minecraft:clear " + entity.m_20149_() + " minecraft:melon_slice " + itemstackiterator.m_41613_());
 						// If the capability is absent, this reads a fresh default total, but the
 						// write below is skipped, so nothing is stored.
 						double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + container);

@@ -50,7 +50,7 @@ public class SellMirrorvineSporesProcedure {
 		// A zero count skips the payout, the messages and the clear.
 		if (mirrorvinesporesTotal > 0) {
 			// If the "color" argument cannot be read, the result is an empty string, so no branch
-			// matches and the payout stays 0.
+			// matches and nothing is sold.
 			if (new Object() {
 				public String getMessage() {
 					try {
@@ -124,6 +124,9 @@ public class SellMirrorvineSporesProcedure {
 								}.getMessage().equals("pink")) {
 									individualDrugTotal = mirrorvinesporesTotal * CopsnrobbersModVariables.MapVariables.get(world).price_mirrorvinespores
 											* (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+								} else {
+									// A color that names no dealer sells nothing.
+									return;
 								}
 							}
 						}
@@ -157,8 +160,7 @@ public class SellMirrorvineSporesProcedure {
 					});
 				}
 			}
-			// The receipt prints the whole-number count and is sent even when the colour matched
-			// no dealer and nothing was paid.
+			// The receipt prints the whole-number count.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(
 						Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(mirrorvinesporesTotal) + " "

@@ -49,7 +49,7 @@ public class SellMoonmilkProcedure {
 		// An empty inventory skips everything below: no credit, no receipt and no clear command.
 		if (moonmilk > 0) {
 			// Any color other than the six below, including the empty string returned when the
-			// argument is missing, leaves price at 0.
+			// argument is missing, sells nothing.
 			if (new Object() {
 				public String getMessage() {
 					try {
@@ -112,6 +112,9 @@ public class SellMoonmilkProcedure {
 				}
 			}.getMessage().equals("pink")) {
 				price = (moonmilk * CopsnrobbersModVariables.MapVariables.get(world).price_moonmilk * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100));
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// The boost doubles the whole sale, so 60 becomes 120. The boost notice is sent before
 			// the receipt.

@@ -45,7 +45,7 @@ public class SellNetherWartProcedure {
 					if (itemstackiterator.m_41720_() == Items.f_42588_) {
 						// The color match is exact and case-sensitive. A missing argument or a
 						// syntax failure gives "", which matches none of the six dealers, so
-						// container is not reassigned for this stack.
+						// nothing is sold.
 						if (new Object() {
 							public String getMessage() {
 								try {
@@ -109,6 +109,9 @@ public class SellNetherWartProcedure {
 							}
 						}.getMessage().equals("pink")) {
 							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0);
+						} else {
+							// A color that names no dealer sells nothing.
+							return;
 						}
 						// The format "###.##" shows at most two decimals, so 40.0 prints as "$40"
 						// and 7.5 as "$7.5".
@@ -121,7 +124,7 @@ public class SellNetherWartProcedure {
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 											.m_81324_(),
-									"minecraft:clear " + entity.m_5446_().getString() + " minecraft:nether_wart " + itemstackiterator.m_41613_());
+									"minecraft:clear " + entity.m_20149_() + " minecraft:nether_wart " + itemstackiterator.m_41613_());
 						// If the capability is absent, this reads a fresh default total, but the
 						// write below is skipped, so nothing is stored.
 						double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + container);

@@ -50,8 +50,7 @@ public class SellNetherbloomProcedure {
 		// With nothing to sell, there is no payout, no message, no counter change and no clear.
 		if (i > 0) {
 			// The "color" argument picks the dealer markup. If it can't be read it becomes "". Any
-			// colour outside these six leaves the total at 0, yet the items are still counted and
-			// cleared below.
+			// colour outside these six sells nothing.
 			if ((new Object() {
 				public String getMessage() {
 					try {
@@ -120,6 +119,9 @@ public class SellNetherbloomProcedure {
 			}.getMessage()).equals("pink")) {
 				IndividualDrugTotal = i * MapVariables.get(world).price_netherbloom
 						* (1 + (MapVariables.get(world).pinkDealerPrice / 100));
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// A boost doubles the payout, so 100 becomes 200, and sends a notice ahead of the
 			// receipt.

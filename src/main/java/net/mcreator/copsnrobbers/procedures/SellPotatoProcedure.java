@@ -52,7 +52,7 @@ public class SellPotatoProcedure {
 									return MessageArgument.m_96835_(arguments, "color").getString();
 								} catch (CommandSyntaxException ignored) {
 									// A missing or unparsable argument becomes the empty string,
-									// which matches no color, so no branch assigns the total.
+									// which matches no color, so nothing is sold.
 									return "";
 								}
 							}
@@ -117,17 +117,20 @@ public class SellPotatoProcedure {
 						}.getMessage()).equals("pink")) {
 							potatoTotal = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_potato)
 									* (1 + (CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice) / 100.0);
+						} else {
+							// A color that names no dealer sells nothing.
+							return;
 						}
 						// "#" prints the m_41613_() value with no decimals, and "###.##" keeps at
 						// most two, so 35.2 shows as "35.2".
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(itemstackiterator.m_41613_()) + " " + itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7" + "a$" + new java.text.DecimalFormat("###.##").format(potatoTotal))), false);
-						// The clear command names the entity by its name string and runs from a
+						// The clear command names the entity by its UUID and runs from a
 						// permission-level-4 source at x, y, z.
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									("minecraft:clear " + entity.m_5446_().getString() + " minecraft:potato " + itemstackiterator.m_41613_()));
+									("minecraft:clear " + entity.m_20149_() + " minecraft:potato " + itemstackiterator.m_41613_()));
 						{
 							// Without the player-variables capability the sum starts from a fresh
 							// PlayerVariables total, and the ifPresent below stores nothing.

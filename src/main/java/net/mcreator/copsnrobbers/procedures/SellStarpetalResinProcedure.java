@@ -114,9 +114,10 @@ public class SellStarpetalResinProcedure {
 				}
 			}.getMessage().equals("pink"))) {
 				individualDrugTotal = starpetalresinTotal * CopsnrobbersModVariables.MapVariables.get(world).price_starpetalresin * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
-			// If no color matched, the payout stays 0, but drugCount still rises and the items are
-			// still cleared.
 			if (CopsnrobbersModVariables.MapVariables.get(world).boostStarpetalResin) {
 				{
 					// A boost doubles the credited amount, so the 60 from the example becomes 120.
@@ -156,11 +157,11 @@ public class SellStarpetalResinProcedure {
 			}
 			// This runs last so the payout and receipt are based on the count taken before
 			// removal. The command source has permission level 4 and an empty display name, and
-			// the player is targeted by name.
+			// the player is targeted by UUID.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("minecraft:clear " + entity.m_5446_().getString() + " copsnrobbers:starpetal_resin"));
+						("minecraft:clear " + entity.m_20149_() + " copsnrobbers:starpetal_resin"));
 		}
 	}
 }

@@ -113,9 +113,10 @@ public class SellStormveinCrystalProcedure {
 				}
 			}.getMessage().equals("pink"))) {
 				individualDrugTotal = stormveincrystalTotal * CopsnrobbersModVariables.MapVariables.get(world).price_stormveincrystal * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
-			// An unmatched color reaches this point with a payout of 0. The crystals are still
-			// counted into drugCount and still cleared.
 			if (CopsnrobbersModVariables.MapVariables.get(world).boostStormveinCrystal) {
 				{
 					// When boosted, the credited amount is twice the dealer payout: 110 becomes
@@ -153,11 +154,11 @@ public class SellStormveinCrystalProcedure {
 				});
 			}
 			// The clear needs a ServerLevel. It removes every Stormvein Crystal from the target
-			// named by the entity's name string, with permission level 4.
+			// named by the entity's UUID, with permission level 4.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("minecraft:clear " + entity.m_5446_().getString() + " copsnrobbers:stormvein_crystal"));
+						("minecraft:clear " + entity.m_20149_() + " copsnrobbers:stormvein_crystal"));
 		}
 	}
 }

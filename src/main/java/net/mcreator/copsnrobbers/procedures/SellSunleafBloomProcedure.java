@@ -50,8 +50,7 @@ public class SellSunleafBloomProcedure {
 		// With no blooms held, nothing happens: no credit, receipt or clear.
 		if (total > 0) {
 			// Each branch reads "color" again. A missing or unreadable argument yields "", and any
-			// name outside the six listed leaves amount at 0, while the receipt, drugCount and
-			// clear below still run.
+			// name outside the six listed sells nothing.
 			if (new Object() {
 				public String getMessage() {
 					try {
@@ -120,6 +119,9 @@ public class SellSunleafBloomProcedure {
 			}.getMessage().equals("pink")) {
 				amount = total * CopsnrobbersModVariables.MapVariables.get(world).price_sunleafbloom
 						* (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// A boost doubles the money but not drugCount, and sends its own message before the
 			// receipt.

@@ -109,6 +109,9 @@ public class SellSweetBerriesProcedure {
 						}
 					}.getMessage().equals("pink")) {
 						sell = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice) / 100));
+					} else {
+						// A color that names no dealer sells nothing.
+						return;
 					}
 					// Only players get a receipt. Other entities with an inventory still go
 					// through the clear and credit steps below.

@@ -50,8 +50,7 @@ public class SellWitchCattailProcedure {
 		// With no Witch Cattail found, nothing is paid, recorded, announced or cleared.
 		if (witchcattail_total > 0) {
 			// The "color" argument picks which dealer percentage applies. Any other value, or a
-			// failed lookup returning "", matches no branch and leaves total at 0. The count is
-			// still added to drugCount and the items are still cleared below.
+			// failed lookup returning "", matches no branch and sells nothing.
 			if (new Object() {
 				public String getMessage() {
 					try {
@@ -114,6 +113,9 @@ public class SellWitchCattailProcedure {
 				}
 			}.getMessage().equals("pink")) {
 				total = witchcattail_total * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// The boost doubles only the money. The receipt and drugCount below use the plain item
 			// count.
@@ -152,11 +154,11 @@ public class SellWitchCattailProcedure {
 			}
 			// The clear runs last, after the payout was computed from the earlier count. It runs
 			// at permission level 4 and only on a ServerLevel, and removes every
-			// copsnrobbers:witch_cat_tail from the target named by entity.m_5446_().
+			// copsnrobbers:witch_cat_tail from the target named by entity.m_20149_().
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						"minecraft:clear " + entity.m_5446_().getString() + " copsnrobbers:witch_cat_tail");
+						"minecraft:clear " + entity.m_20149_() + " copsnrobbers:witch_cat_tail");
 		}
 	}
 }

@@ -48,7 +48,7 @@ public class SellWyrmspitProcedure {
 		// Zero Wyrmspit means no payout, no drugCount change, no messages and no clear command.
 		if (wyrmspit_total > 0) {
 			// An unmatched "color", including the "" returned when the argument lookup throws,
-			// leaves total at 0. Even then the items are still recorded in drugCount and cleared.
+			// sells nothing.
 			if (new Object() {
 				public String getMessage() {
 					try {
@@ -111,6 +111,9 @@ public class SellWyrmspitProcedure {
 				}
 			}.getMessage().equals("pink")) {
 				total = wyrmspit_total * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+			} else {
+				// A color that names no dealer sells nothing.
+				return;
 			}
 			// When boostWyrmspit is set, only the money is doubled. The receipt count and
 			// drugCount stay the plain item count.
@@ -150,11 +153,11 @@ public class SellWyrmspitProcedure {
 			}
 			// This command must stay after the payout, which relies on the count taken earlier. On
 			// a ServerLevel only, it runs at permission level 4 and clears all
-			// copsnrobbers:wyrmspit from the target named by entity.m_5446_().
+			// copsnrobbers:wyrmspit from the target named by entity.m_20149_().
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						"minecraft:clear " + entity.m_5446_().getString() + " copsnrobbers:wyrmspit");
+						"minecraft:clear " + entity.m_20149_() + " copsnrobbers:wyrmspit");
 		}
 	}
 }

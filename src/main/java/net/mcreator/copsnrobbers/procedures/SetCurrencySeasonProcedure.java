@@ -21,7 +21,7 @@ public class SetCurrencySeasonProcedure {
 			// The count is kept first: the removal below shrinks this very stack to 0.
 			int count = itemstack.m_41613_();
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), count, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack == p, count, _player.f_36095_.m_39730_());
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CopsnrobbersModItems.OLD_COIN.get()).m_41777_();
 				_setstack.m_41764_(count);

@@ -69,10 +69,10 @@ public class ShadowmadnessVaccineProcedure {
 									if (entity instanceof ServerPlayer _plr12 && _plr12.m_9236_() instanceof ServerLevel
 											&& (_plr12.m_8960_().m_135996_(_plr12.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:prismara_plasma_advancement"))))
 													.m_8193_()) {
-										// Every remaining criterion of all_diseases_advancement is
+										// Every remaining criterion of all_vaccines_advancement is
 										// granted the same way as for the serum advancement.
 										if (entity instanceof ServerPlayer _player) {
-											Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_diseases_advancement"));
+											Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_vaccines_advancement"));
 											AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 											if (!_ap.m_8193_()) {
 												for (String criteria : _ap.m_8219_())

@@ -19,9 +19,11 @@ public class ViewOtherImmunityProcedure {
 	 * entity receives the lines and is not the one being inspected. A non-player source, such as
 	 * the console, gets no output at all.
 	 */
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
+		// An unknown "name" ends the command here, with its error shown to the source.
+		EntityArgument.m_91452_(arguments, "name");
 		// Output is sent only from the server side. Rounding matches the self-view, so 42.5 shows
 		// as "42" and 43.5 as "44".
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
