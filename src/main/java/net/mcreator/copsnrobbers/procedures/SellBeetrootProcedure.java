@@ -43,8 +43,8 @@ public class SellBeetrootProcedure {
 		if (_iitemhandlerref.get() != null) {
 			// Each matching slot is priced, receipted and credited on its own. total is
 			// overwritten per slot, never summed across slots.
-			for (int _idx315 = 0; _idx315 < _iitemhandlerref.get().getSlots(); _idx315++) {
-				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx315).m_41777_();
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == Items.f_42732_) {
 					// The anonymous object absorbs the checked CommandSyntaxException so the
 					// argument can be read inside a condition. A missing or unparsable "color"

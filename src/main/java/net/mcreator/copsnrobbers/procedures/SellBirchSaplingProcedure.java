@@ -43,8 +43,8 @@ public class SellBirchSaplingProcedure {
 		if (_iitemhandlerref.get() != null) {
 			// Every matching slot gets its own price, receipt and credit. total is overwritten per
 			// slot, not accumulated.
-			for (int _idx318 = 0; _idx318 < _iitemhandlerref.get().getSlots(); _idx318++) {
-				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx318).m_41777_();
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == Blocks.f_50748_.m_5456_()) {
 					// Wrapping the read in an anonymous object turns the checked
 					// CommandSyntaxException into an empty string. A missing or invalid "color"

@@ -32,25 +32,25 @@ public class SellBleedingAmberProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double Total = 0;
-		double TotalCash = 0;
-		Total = 0;
-		AtomicReference<IItemHandler> capturedItemStack = new AtomicReference<>();
-		// The capability is absent for entities without an item handler; then Total stays 0 and
-		// nothing below runs.
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capturedItemStack::set);
-		if (capturedItemStack.get() != null) {
-			for (int index = 0; index < capturedItemStack.get().getSlots(); index++) {
+		double bleedingamberTotal = 0;
+		double individualDrugTotal = 0;
+		bleedingamberTotal = 0;
+		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+		// The capability is absent for entities without an item handler; then bleedingamberTotal
+		// stays 0 and nothing below runs.
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
+		if (_iitemhandlerref.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 				// Each slot is counted, so stacks split across slots add up, for example 64 + 10 =
 				// 74.
-				ItemStack itemstackiterator = capturedItemStack.get().getStackInSlot(index).m_41777_();
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.BLEEDING_AMBER.get()) {
-					Total = Total + itemstackiterator.m_41613_();
+					bleedingamberTotal = bleedingamberTotal + itemstackiterator.m_41613_();
 				}
 			}
 		}
 		// With no Bleeding Amber held, nothing is credited, announced or cleared.
-		if (Total > 0) {
+		if (bleedingamberTotal > 0) {
 			// The argument is read again in each branch. A missing argument yields "", and a color
 			// outside these six matches nothing. Either way nothing is sold.
 			if (new Object() {
@@ -64,7 +64,7 @@ public class SellBleedingAmberProcedure {
 			}.getMessage().equals("red")) {
 				// The dealer rate is a percentage added on top of the base price. With a double
 				// rate of 20, 10 items at price 5 give 10 × 5 × 1.2 = 60.
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
+				individualDrugTotal = bleedingamberTotal * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -74,7 +74,7 @@ public class SellBleedingAmberProcedure {
 					}
 				}
 			}.getMessage().equals("gold")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
+				individualDrugTotal = bleedingamberTotal * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -84,7 +84,7 @@ public class SellBleedingAmberProcedure {
 					}
 				}
 			}.getMessage().equals("green")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
+				individualDrugTotal = bleedingamberTotal * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -94,7 +94,7 @@ public class SellBleedingAmberProcedure {
 					}
 				}
 			}.getMessage().equals("blue")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
+				individualDrugTotal = bleedingamberTotal * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -104,7 +104,7 @@ public class SellBleedingAmberProcedure {
 					}
 				}
 			}.getMessage().equals("purple")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
+				individualDrugTotal = bleedingamberTotal * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -114,7 +114,7 @@ public class SellBleedingAmberProcedure {
 					}
 				}
 			}.getMessage().equals("pink")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+				individualDrugTotal = bleedingamberTotal * CopsnrobbersModVariables.MapVariables.get(world).price_bleedingamber * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
 			} else {
 				// A color that names no dealer sells nothing.
 				return;
@@ -124,7 +124,7 @@ public class SellBleedingAmberProcedure {
 				{
 					// The read falls back to a fresh PlayerVariables, but the write only happens
 					// when the capability exists.
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash * 2;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal * 2;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -135,7 +135,7 @@ public class SellBleedingAmberProcedure {
 					_player.m_5661_(Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fBleeding Amber \u00A7dis boosted and sells for double!"), false);
 			} else {
 				{
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -145,13 +145,13 @@ public class SellBleedingAmberProcedure {
 			// The "#" pattern prints the count with no decimals.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component
-						.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(Total) + " " + new ItemStack(CopsnrobbersModItems.BLEEDING_AMBER.get()).m_41611_().getString()),
+						.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(bleedingamberTotal) + " " + new ItemStack(CopsnrobbersModItems.BLEEDING_AMBER.get()).m_41611_().getString()),
 						false);
 			{
 				// drugCount grows by the number of items sold, not by the cash earned. The clear
 				// that follows removes every Bleeding Amber the entity holds, matching the count
 				// taken from all slots. It runs at permission level 4 with its output suppressed.
-				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + Total;
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + bleedingamberTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;
 					capability.syncPlayerVariables(entity);

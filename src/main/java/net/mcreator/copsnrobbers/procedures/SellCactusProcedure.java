@@ -43,8 +43,8 @@ public class SellCactusProcedure {
 		if (_iitemhandlerref.get() != null) {
 			// Slots are handled one by one, each with its own price, receipt and credit. total is
 			// overwritten, not summed.
-			for (int _idx303 = 0; _idx303 < _iitemhandlerref.get().getSlots(); _idx303++) {
-				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx303).m_41777_();
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == Items.f_42496_) {
 					// The anonymous object hides the checked CommandSyntaxException so the lookup
 					// fits in an if. An absent or unparsable "color" reads as "" and selects no

@@ -32,12 +32,12 @@ public class SellCarrotProcedure {
 			return;
 		double carrotTotal = 0;
 		carrotTotal = 0;
-		AtomicReference<IItemHandler> _iitemhandlerref0 = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref0::set);
+		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
 		// With no item handler the loop never runs, so nothing is cleared, shown or paid.
-		if (_iitemhandlerref0.get() != null)
-			for (int _idx = 0; _idx < _iitemhandlerref0.get().getSlots(); _idx++) {
-				ItemStack itemstackiterator = _iitemhandlerref0.get().getStackInSlot(_idx).m_41777_();
+		if (_iitemhandlerref.get() != null)
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == Items.f_42619_) {
 					// Each branch reads "color" again. An unreadable argument gives "", which
 					// matches no branch, so nothing is sold.

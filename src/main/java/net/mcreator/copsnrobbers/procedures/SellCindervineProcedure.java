@@ -31,24 +31,24 @@ public class SellCindervineProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double Total = 0;
-		double TotalCash = 0;
-		Total = 0;
-		AtomicReference<IItemHandler> capturedItemStack = new AtomicReference<>();
-		// Entities without an item handler leave the reference empty, so Total remains 0 and the
-		// sale is skipped.
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capturedItemStack::set);
-		if (capturedItemStack.get() != null) {
-			for (int index = 0; index < capturedItemStack.get().getSlots(); index++) {
+		double cindervineTotal = 0;
+		double individualDrugTotal = 0;
+		cindervineTotal = 0;
+		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+		// Entities without an item handler leave the reference empty, so cindervineTotal remains 0
+		// and the sale is skipped.
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
+		if (_iitemhandlerref.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 				// Counts are summed over all slots, so stacks of 64 and 5 total 69.
-				ItemStack itemstackiterator = capturedItemStack.get().getStackInSlot(index).m_41777_();
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.CINDERVINE.get()) {
-					Total = Total + itemstackiterator.m_41613_();
+					cindervineTotal = cindervineTotal + itemstackiterator.m_41613_();
 				}
 			}
 		}
 		// Holding no Cindervine means no cash, no messages and no clear.
-		if (Total > 0) {
+		if (cindervineTotal > 0) {
 			// Each branch reads the argument again. A missing argument gives "", and any color
 			// other than these six sells nothing.
 			if (new Object() {
@@ -62,7 +62,7 @@ public class SellCindervineProcedure {
 			}.getMessage().equals("red")) {
 				// The dealer rate acts as a percent markup on the base price. With a double rate
 				// of 50, 4 items at price 10 give 4 × 10 × 1.5 = 60.
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
+				individualDrugTotal = cindervineTotal * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -72,7 +72,7 @@ public class SellCindervineProcedure {
 					}
 				}
 			}.getMessage().equals("gold")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
+				individualDrugTotal = cindervineTotal * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -82,7 +82,7 @@ public class SellCindervineProcedure {
 					}
 				}
 			}.getMessage().equals("green")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
+				individualDrugTotal = cindervineTotal * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -92,7 +92,7 @@ public class SellCindervineProcedure {
 					}
 				}
 			}.getMessage().equals("blue")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
+				individualDrugTotal = cindervineTotal * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -102,7 +102,7 @@ public class SellCindervineProcedure {
 					}
 				}
 			}.getMessage().equals("purple")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
+				individualDrugTotal = cindervineTotal * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -112,7 +112,7 @@ public class SellCindervineProcedure {
 					}
 				}
 			}.getMessage().equals("pink")) {
-				TotalCash = Total * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+				individualDrugTotal = cindervineTotal * CopsnrobbersModVariables.MapVariables.get(world).price_cindervine * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
 			} else {
 				// A color that names no dealer sells nothing.
 				return;
@@ -122,7 +122,7 @@ public class SellCindervineProcedure {
 				{
 					// The fallback object only supplies a read value; nothing is stored if the
 					// capability is missing.
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash * 2;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal * 2;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -133,7 +133,7 @@ public class SellCindervineProcedure {
 					_player.m_5661_(Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fCindervine \u00A7dis boosted and sells for double!"), false);
 			} else {
 				{
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + TotalCash;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -143,13 +143,13 @@ public class SellCindervineProcedure {
 			// The count is formatted without decimals.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(
-						Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(Total) + " " + new ItemStack(CopsnrobbersModItems.CINDERVINE.get()).m_41611_().getString()),
+						Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(cindervineTotal) + " " + new ItemStack(CopsnrobbersModItems.CINDERVINE.get()).m_41611_().getString()),
 						false);
 			{
 				// drugCount rises by the item count rather than the cash. The clear afterwards
 				// removes all Cindervine from the entity, matching the count taken from every
 				// slot. It runs at permission level 4 with its output suppressed.
-				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + Total;
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + cindervineTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;
 					capability.syncPlayerVariables(entity);

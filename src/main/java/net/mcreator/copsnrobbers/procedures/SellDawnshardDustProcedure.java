@@ -32,22 +32,19 @@ public class SellDawnshardDustProcedure {
 		if (entity == null)
 			return;
 		double dawnsharddustTotal = 0;
-		double price = 0;
+		double individualDrugTotal = 0;
 		dawnsharddustTotal = 0;
-		AtomicReference<IItemHandler> capFinal = new AtomicReference<>();
+		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 		// ifPresent sets the reference only when the capability exists. An entity without an item
 		// handler leaves it null, so the count stays 0 and nothing is sold.
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capFinal::set);
-		if (capFinal.get() != null) {
-			for (int index0 = 0; index0 < capFinal.get().getSlots(); index0++) {
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
+		if (_iitemhandlerref.get() != null) {
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 				// The stack is copied, so reading its item and count cannot change the slot's
 				// contents.
-				ItemStack itemstackiterator = capFinal.get().getStackInSlot(index0).m_41777_();
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.DAWNSHARD_DUST.get()) {
-					{
-						double _setval = dawnsharddustTotal + itemstackiterator.m_41613_();
-						dawnsharddustTotal = _setval;
-					}
+					dawnsharddustTotal = dawnsharddustTotal + itemstackiterator.m_41613_();
 				}
 			}
 		}
@@ -64,12 +61,9 @@ public class SellDawnshardDustProcedure {
 					return "";
 				}
 			}.getMessage().equals("red")) {
-				{
-					// Price is count × base price × (1 + dealer percent / 100). For example, 10
-					// dust at base 5 with a percent of 0 gives 50.
-					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
-					price = _setval;
-				}
+				// Price is count × base price × (1 + dealer percent / 100). For example, 10
+				// dust at base 5 with a percent of 0 gives 50.
+				individualDrugTotal = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -79,10 +73,7 @@ public class SellDawnshardDustProcedure {
 					return "";
 				}
 			}.getMessage().equals("gold")) {
-				{
-					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
-					price = _setval;
-				}
+				individualDrugTotal = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -92,10 +83,7 @@ public class SellDawnshardDustProcedure {
 					return "";
 				}
 			}.getMessage().equals("green")) {
-				{
-					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
-					price = _setval;
-				}
+				individualDrugTotal = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -105,10 +93,7 @@ public class SellDawnshardDustProcedure {
 					return "";
 				}
 			}.getMessage().equals("blue")) {
-				{
-					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
-					price = _setval;
-				}
+				individualDrugTotal = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -118,10 +103,7 @@ public class SellDawnshardDustProcedure {
 					return "";
 				}
 			}.getMessage().equals("purple")) {
-				{
-					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
-					price = _setval;
-				}
+				individualDrugTotal = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -131,10 +113,7 @@ public class SellDawnshardDustProcedure {
 					return "";
 				}
 			}.getMessage().equals("pink")) {
-				{
-					double _setval = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
-					price = _setval;
-				}
+				individualDrugTotal = dawnsharddustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
 			} else {
 				// A color that names no dealer sells nothing.
 				return;
@@ -145,7 +124,7 @@ public class SellDawnshardDustProcedure {
 				{
 					// If the capability is missing, orElse reads a fresh PlayerVariables, and
 					// ifPresent then skips the write, so nothing is stored.
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + price * 2;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal * 2;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -156,7 +135,7 @@ public class SellDawnshardDustProcedure {
 							Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fDawnshard Dust \u00A7dis boosted and sells for double!"), false);
 			} else {
 				{
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + price;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);

@@ -23,7 +23,6 @@ public class SellDrugsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double temp = 0;
 		// All sales must run before the bonus, because the bonus multiplies the total they have
 		// built up.
 		SellDawnshardDustProcedure.execute(world, x, y, z, arguments, entity);

@@ -34,9 +34,9 @@ public class SellGhostcapsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double stacks = 0;
-		double total = 0;
-		stacks = 0;
+		double ghostcapsTotal = 0;
+		double individualDrugTotal = 0;
+		ghostcapsTotal = 0;
 		{
 			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
@@ -46,12 +46,12 @@ public class SellGhostcapsProcedure {
 					// until the clear command runs.
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (itemstackiterator.m_41720_() == CopsnrobbersModItems.GHOSTCAPS.get()) {
-						stacks = stacks + itemstackiterator.m_41613_();
+						ghostcapsTotal = ghostcapsTotal + itemstackiterator.m_41613_();
 					}
 				}
 			}
 		}
-		if (stacks > 0) {
+		if (ghostcapsTotal > 0) {
 			// The dealer colour adds its percentage markup to the base price
 			if ((new Object() {
 				public String getMessage() {
@@ -65,7 +65,7 @@ public class SellGhostcapsProcedure {
 					}
 				}
 			}.getMessage()).equals("red")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
+				individualDrugTotal = ghostcapsTotal * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -75,7 +75,7 @@ public class SellGhostcapsProcedure {
 					}
 				}
 			}.getMessage()).equals("gold")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
+				individualDrugTotal = ghostcapsTotal * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -85,7 +85,7 @@ public class SellGhostcapsProcedure {
 					}
 				}
 			}.getMessage()).equals("green")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
+				individualDrugTotal = ghostcapsTotal * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -95,7 +95,7 @@ public class SellGhostcapsProcedure {
 					}
 				}
 			}.getMessage()).equals("blue")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
+				individualDrugTotal = ghostcapsTotal * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -105,7 +105,7 @@ public class SellGhostcapsProcedure {
 					}
 				}
 			}.getMessage()).equals("purple")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
+				individualDrugTotal = ghostcapsTotal * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -115,7 +115,7 @@ public class SellGhostcapsProcedure {
 					}
 				}
 			}.getMessage()).equals("pink")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+				individualDrugTotal = ghostcapsTotal * CopsnrobbersModVariables.MapVariables.get(world).price_ghostcaps * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
 			} else {
 				// A color that names no dealer sells nothing.
 				return;
@@ -125,7 +125,7 @@ public class SellGhostcapsProcedure {
 			if (CopsnrobbersModVariables.MapVariables.get(world).boostGhostcaps == true) {
 				// The sum is built from a default PlayerVariables when the capability is absent,
 				// but ifPresent then writes nothing, so no money is stored.
-				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total) + (total * 2);
+				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total) + (individualDrugTotal * 2);
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.total = _setval;
 					capability.syncPlayerVariables(entity);
@@ -134,7 +134,7 @@ public class SellGhostcapsProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fGhostcaps \u00A7dis boosted and sells for double!"), false);
 			} else {
-				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total) + total;
+				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total) + individualDrugTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.total = _setval;
 					capability.syncPlayerVariables(entity);
@@ -142,11 +142,11 @@ public class SellGhostcapsProcedure {
 			}
 			// "#" prints the count with no decimal part, e.g. 12.0 shows as "x12".
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(stacks) + " " + (new ItemStack(CopsnrobbersModItems.GHOSTCAPS.get())).m_41611_().getString()), false);
+				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(ghostcapsTotal) + " " + (new ItemStack(CopsnrobbersModItems.GHOSTCAPS.get())).m_41611_().getString()), false);
 			{
 				// The drug count rises by the number of items, whatever they paid. Selling 12 with
 				// total 0 still adds 12.
-				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount) + stacks;
+				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount) + ghostcapsTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;
 					capability.syncPlayerVariables(entity);

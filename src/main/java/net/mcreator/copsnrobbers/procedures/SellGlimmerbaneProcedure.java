@@ -34,9 +34,9 @@ public class SellGlimmerbaneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double stacks = 0;
-		double total = 0;
-		stacks = 0;
+		double glimmerbaneTotal = 0;
+		double individualDrugTotal = 0;
+		glimmerbaneTotal = 0;
 		{
 			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
@@ -46,12 +46,12 @@ public class SellGlimmerbaneProcedure {
 					// clear command.
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (itemstackiterator.m_41720_() == CopsnrobbersModItems.GLIMMERBANE.get()) {
-						stacks = stacks + itemstackiterator.m_41613_();
+						glimmerbaneTotal = glimmerbaneTotal + itemstackiterator.m_41613_();
 					}
 				}
 			}
 		}
-		if (stacks > 0) {
+		if (glimmerbaneTotal > 0) {
 			// The dealer colour adds its percentage markup to the base price
 			if ((new Object() {
 				public String getMessage() {
@@ -64,7 +64,7 @@ public class SellGlimmerbaneProcedure {
 					}
 				}
 			}.getMessage()).equals("red")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
+				individualDrugTotal = glimmerbaneTotal * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -74,7 +74,7 @@ public class SellGlimmerbaneProcedure {
 					}
 				}
 			}.getMessage()).equals("gold")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
+				individualDrugTotal = glimmerbaneTotal * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -84,7 +84,7 @@ public class SellGlimmerbaneProcedure {
 					}
 				}
 			}.getMessage()).equals("green")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
+				individualDrugTotal = glimmerbaneTotal * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -94,7 +94,7 @@ public class SellGlimmerbaneProcedure {
 					}
 				}
 			}.getMessage()).equals("blue")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
+				individualDrugTotal = glimmerbaneTotal * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -104,7 +104,7 @@ public class SellGlimmerbaneProcedure {
 					}
 				}
 			}.getMessage()).equals("purple")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
+				individualDrugTotal = glimmerbaneTotal * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
 			} else if ((new Object() {
 				public String getMessage() {
 					try {
@@ -114,7 +114,7 @@ public class SellGlimmerbaneProcedure {
 					}
 				}
 			}.getMessage()).equals("pink")) {
-				total = stacks * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+				individualDrugTotal = glimmerbaneTotal * CopsnrobbersModVariables.MapVariables.get(world).price_glimmerbane * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
 			} else {
 				// A color that names no dealer sells nothing.
 				return;
@@ -124,7 +124,7 @@ public class SellGlimmerbaneProcedure {
 			if (CopsnrobbersModVariables.MapVariables.get(world).boostGlimmerbane == true) {
 				// When the capability is missing, this adds onto a fresh default, but ifPresent
 				// skips the write, so the sum is discarded.
-				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total) + (total * 2);
+				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total) + (individualDrugTotal * 2);
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.total = _setval;
 					capability.syncPlayerVariables(entity);
@@ -133,7 +133,7 @@ public class SellGlimmerbaneProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fGlimmerbane \u00A7dis boosted and sells for double!"), false);
 			} else {
-				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total) + total;
+				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total) + individualDrugTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.total = _setval;
 					capability.syncPlayerVariables(entity);
@@ -141,10 +141,10 @@ public class SellGlimmerbaneProcedure {
 			}
 			// DecimalFormat("#") drops the fraction, so a count of 5.0 reads "x5".
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(stacks) + " " + (new ItemStack(CopsnrobbersModItems.GLIMMERBANE.get())).m_41611_().getString()), false);
+				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(glimmerbaneTotal) + " " + (new ItemStack(CopsnrobbersModItems.GLIMMERBANE.get())).m_41611_().getString()), false);
 			{
 				// Adds the item count, not the money.
-				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount) + stacks;
+				double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount) + glimmerbaneTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;
 					capability.syncPlayerVariables(entity);

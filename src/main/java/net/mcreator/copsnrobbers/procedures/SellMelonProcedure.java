@@ -31,8 +31,8 @@ public class SellMelonProcedure {
 		// Nothing is sold or credited without an entity.
 		if (entity == null)
 			return;
-		double container = 0;
-		container = 0;
+		double melonTotal = 0;
+		melonTotal = 0;
 		{
 			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
@@ -56,7 +56,7 @@ public class SellMelonProcedure {
 						}.getMessage().equals("red")) {
 							// Value is count × base price × (1 + percent/100), e.g. 16 × 1.5 × 0.9
 							// = 21.6 for a -10% dealer.
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100.0);
+							melonTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -66,7 +66,7 @@ public class SellMelonProcedure {
 								return "";
 							}
 						}.getMessage().equals("gold")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100.0);
+							melonTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -76,7 +76,7 @@ public class SellMelonProcedure {
 								return "";
 							}
 						}.getMessage().equals("green")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100.0);
+							melonTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -86,7 +86,7 @@ public class SellMelonProcedure {
 								return "";
 							}
 						}.getMessage().equals("blue")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100.0);
+							melonTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -96,7 +96,7 @@ public class SellMelonProcedure {
 								return "";
 							}
 						}.getMessage().equals("purple")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100.0);
+							melonTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -106,7 +106,7 @@ public class SellMelonProcedure {
 								return "";
 							}
 						}.getMessage().equals("pink")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0);
+							melonTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_melon * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0);
 						} else {
 							// A color that names no dealer sells nothing.
 							return;
@@ -115,7 +115,7 @@ public class SellMelonProcedure {
 						// "$21.6" and 30.0 as "$30".
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§2Receipt ‣ §7Sold §fx" + new java.text.DecimalFormat("#").format(itemstackiterator.m_41613_()) + " "
-									+ itemstackiterator.m_41611_().getString() + " §ffor §a$" + new java.text.DecimalFormat("###.##").format(container)), false);
+									+ itemstackiterator.m_41611_().getString() + " §ffor §a$" + new java.text.DecimalFormat("###.##").format(melonTotal)), false);
 						// Runs at permission level 4 from the given position. It clears as many
 						// melon slices as this slot holds from the player named in the command.
 						if (world instanceof ServerLevel _level)
@@ -125,7 +125,7 @@ public class SellMelonProcedure {
 									"minecraft:clear " + entity.m_20149_() + " minecraft:melon_slice " + itemstackiterator.m_41613_());
 						// If the capability is absent, this reads a fresh default total, but the
 						// write below is skipped, so nothing is stored.
-						double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + container);
+						double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + melonTotal);
 						// The sync after the write keeps the client's copy of the total matching
 						// the new value.
 						entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -31,9 +31,9 @@ public class SellMoonshadeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double moonshade = 0;
-		double price = 0;
-		moonshade = 0;
+		double moonshadeTotal = 0;
+		double individualDrugTotal = 0;
+		moonshadeTotal = 0;
 		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
 		if (_iitemhandlerref.get() != null) {
@@ -42,12 +42,12 @@ public class SellMoonshadeProcedure {
 			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.MOONSHADE.get()) {
-					moonshade = moonshade + (itemstackiterator).m_41613_();
+					moonshadeTotal = moonshadeTotal + (itemstackiterator).m_41613_();
 				}
 			}
 		}
 		// An empty inventory skips everything below: no credit, no receipt and no clear command.
-		if (moonshade > 0) {
+		if (moonshadeTotal > 0) {
 			// Any color other than the six below, including the empty string returned when the
 			// argument is missing, sells nothing.
 			if (new Object() {
@@ -61,7 +61,7 @@ public class SellMoonshadeProcedure {
 			}.getMessage().equals("red")) {
 				// Base price scaled by the dealer's percentage. For example, 8 items at
 				// price_moonshade 10 with redDealerPrice 50 gives 8 * 10 * 1.5 = 120.
-				price = (moonshade * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100));
+				individualDrugTotal = (moonshadeTotal * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100));
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -71,7 +71,7 @@ public class SellMoonshadeProcedure {
 					}
 				}
 			}.getMessage().equals("gold")) {
-				price = (moonshade * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100));
+				individualDrugTotal = (moonshadeTotal * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100));
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -81,7 +81,7 @@ public class SellMoonshadeProcedure {
 					}
 				}
 			}.getMessage().equals("green")) {
-				price = (moonshade * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100));
+				individualDrugTotal = (moonshadeTotal * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100));
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -91,7 +91,7 @@ public class SellMoonshadeProcedure {
 					}
 				}
 			}.getMessage().equals("blue")) {
-				price = (moonshade * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100));
+				individualDrugTotal = (moonshadeTotal * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100));
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -101,7 +101,7 @@ public class SellMoonshadeProcedure {
 					}
 				}
 			}.getMessage().equals("purple")) {
-				price = (moonshade * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100));
+				individualDrugTotal = (moonshadeTotal * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100));
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -111,7 +111,7 @@ public class SellMoonshadeProcedure {
 					}
 				}
 			}.getMessage().equals("pink")) {
-				price = (moonshade * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100));
+				individualDrugTotal = (moonshadeTotal * CopsnrobbersModVariables.MapVariables.get(world).price_moonshade * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100));
 			} else {
 				// A color that names no dealer sells nothing.
 				return;
@@ -122,7 +122,7 @@ public class SellMoonshadeProcedure {
 				{
 					// The fallback PlayerVariables only supplies a starting value. Without the
 					// capability, ifPresent writes nothing and the sale is not credited.
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + price * 2;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal * 2;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -132,7 +132,7 @@ public class SellMoonshadeProcedure {
 					_player.m_5661_(Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fMoonshade \u00A7dis boosted and sells for double!"), false);
 			} else {
 				{
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + price;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -141,12 +141,12 @@ public class SellMoonshadeProcedure {
 			}
 			// DecimalFormat("#") prints the count with no decimals, so 32.0 shows as "32".
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(moonshade) + " " + new ItemStack(CopsnrobbersModItems.MOONSHADE.get()).m_41611_().getString()), false);
+				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(moonshadeTotal) + " " + new ItemStack(CopsnrobbersModItems.MOONSHADE.get()).m_41611_().getString()), false);
 			{
 				// drugCount grows by item count, not by price, and the boost does not affect it.
 				// Credit happens before the clear command, which removes all moonshade by the
 				// entity's UUID and only runs on a ServerLevel.
-				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + moonshade;
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + moonshadeTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;
 					capability.syncPlayerVariables(entity);

@@ -31,8 +31,8 @@ public class SellNetherWartProcedure {
 		// Nothing is sold or credited without an entity.
 		if (entity == null)
 			return;
-		double container = 0;
-		container = 0;
+		double netherwartTotal = 0;
+		netherwartTotal = 0;
 		{
 			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
@@ -58,7 +58,7 @@ public class SellNetherWartProcedure {
 							// Value is count × base price × (1 + percent/100), e.g. 8 × 4.0 × 1.25
 							// = 40.0 for a 25% dealer bonus. With a percent of 0, the base price
 							// is paid.
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100.0);
+							netherwartTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -68,7 +68,7 @@ public class SellNetherWartProcedure {
 								return "";
 							}
 						}.getMessage().equals("gold")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100.0);
+							netherwartTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -78,7 +78,7 @@ public class SellNetherWartProcedure {
 								return "";
 							}
 						}.getMessage().equals("green")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100.0);
+							netherwartTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -88,7 +88,7 @@ public class SellNetherWartProcedure {
 								return "";
 							}
 						}.getMessage().equals("blue")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100.0);
+							netherwartTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -98,7 +98,7 @@ public class SellNetherWartProcedure {
 								return "";
 							}
 						}.getMessage().equals("purple")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100.0);
+							netherwartTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100.0);
 						} else if (new Object() {
 							public String getMessage() {
 								try {
@@ -108,7 +108,7 @@ public class SellNetherWartProcedure {
 								return "";
 							}
 						}.getMessage().equals("pink")) {
-							container = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0);
+							netherwartTotal = itemstackiterator.m_41613_() * CopsnrobbersModVariables.MapVariables.get(world).price_netherwart * (1.0 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100.0);
 						} else {
 							// A color that names no dealer sells nothing.
 							return;
@@ -117,7 +117,7 @@ public class SellNetherWartProcedure {
 						// and 7.5 as "$7.5".
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("§2Receipt ‣ §7Sold §fx" + new java.text.DecimalFormat("#").format(itemstackiterator.m_41613_()) + " "
-									+ itemstackiterator.m_41611_().getString() + " §ffor §a$" + new java.text.DecimalFormat("###.##").format(container)), false);
+									+ itemstackiterator.m_41611_().getString() + " §ffor §a$" + new java.text.DecimalFormat("###.##").format(netherwartTotal)), false);
 						// Runs at permission level 4 from the given position. It clears as many
 						// nether wart as this slot holds from the player named in the command.
 						if (world instanceof ServerLevel _level)
@@ -127,7 +127,7 @@ public class SellNetherWartProcedure {
 									"minecraft:clear " + entity.m_20149_() + " minecraft:nether_wart " + itemstackiterator.m_41613_());
 						// If the capability is absent, this reads a fresh default total, but the
 						// write below is skipped, so nothing is stored.
-						double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + container);
+						double _setval = ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + netherwartTotal);
 						// The sync after the write keeps the client's copy of the total matching
 						// the new value.
 						entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -33,8 +33,8 @@ public class SellOakSaplingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double oaksapling_Total = 0;
-		oaksapling_Total = 0.0;
+		double oaksaplingTotal = 0;
+		oaksaplingTotal = 0.0;
 		{
 			// A lambda cannot assign a local variable, so this reference carries the handler out
 			// of ifPresent.
@@ -59,7 +59,7 @@ public class SellOakSaplingProcedure {
 						}.getMessage()).equals("red")) {
 							// The dealer rate is a percentage on top of price_oaksapling: 10 from
 							// m_41613_() × 2 × (1 + 25/100) = 25.0. A rate of -100 gives 0.
-							oaksapling_Total = itemstackiterator.m_41613_()
+							oaksaplingTotal = itemstackiterator.m_41613_()
 									* (CopsnrobbersModVariables.MapVariables.get(world).price_oaksapling) * (1 + (CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice) / 100.0);
 						} else if ((new Object() {
 							public String getMessage() {
@@ -70,7 +70,7 @@ public class SellOakSaplingProcedure {
 								}
 							}
 						}.getMessage()).equals("gold")) {
-							oaksapling_Total = itemstackiterator.m_41613_()
+							oaksaplingTotal = itemstackiterator.m_41613_()
 									* (CopsnrobbersModVariables.MapVariables.get(world).price_oaksapling) * (1 + (CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice) / 100.0);
 						} else if ((new Object() {
 							public String getMessage() {
@@ -81,7 +81,7 @@ public class SellOakSaplingProcedure {
 								}
 							}
 						}.getMessage()).equals("green")) {
-							oaksapling_Total = itemstackiterator.m_41613_()
+							oaksaplingTotal = itemstackiterator.m_41613_()
 									* (CopsnrobbersModVariables.MapVariables.get(world).price_oaksapling) * (1 + (CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice) / 100.0);
 						} else if ((new Object() {
 							public String getMessage() {
@@ -92,7 +92,7 @@ public class SellOakSaplingProcedure {
 								}
 							}
 						}.getMessage()).equals("blue")) {
-							oaksapling_Total = itemstackiterator.m_41613_()
+							oaksaplingTotal = itemstackiterator.m_41613_()
 									* (CopsnrobbersModVariables.MapVariables.get(world).price_oaksapling) * (1 + (CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice) / 100.0);
 						} else if ((new Object() {
 							public String getMessage() {
@@ -103,7 +103,7 @@ public class SellOakSaplingProcedure {
 								}
 							}
 						}.getMessage()).equals("purple")) {
-							oaksapling_Total = itemstackiterator.m_41613_()
+							oaksaplingTotal = itemstackiterator.m_41613_()
 									* (CopsnrobbersModVariables.MapVariables.get(world).price_oaksapling) * (1 + (CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice) / 100.0);
 						} else if ((new Object() {
 							public String getMessage() {
@@ -114,7 +114,7 @@ public class SellOakSaplingProcedure {
 								}
 							}
 						}.getMessage()).equals("pink")) {
-							oaksapling_Total = itemstackiterator.m_41613_()
+							oaksaplingTotal = itemstackiterator.m_41613_()
 									* (CopsnrobbersModVariables.MapVariables.get(world).price_oaksapling) * (1 + (CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice) / 100.0);
 						} else {
 							// A color that names no dealer sells nothing.
@@ -123,7 +123,7 @@ public class SellOakSaplingProcedure {
 						// "#" prints the m_41613_() value with no decimals, and "###.##" keeps at
 						// most two, so 25.0 shows as "25" and 3.456 as "3.46".
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(itemstackiterator.m_41613_()) + " " + itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7" + "a$" + new java.text.DecimalFormat("###.##").format(oaksapling_Total))), false);
+							_player.m_5661_(Component.m_237113_(("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(itemstackiterator.m_41613_()) + " " + itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7" + "a$" + new java.text.DecimalFormat("###.##").format(oaksaplingTotal))), false);
 						// The clear command names the entity by its UUID and runs from a
 						// permission-level-4 source at x, y, z.
 						if (world instanceof ServerLevel _level)
@@ -133,7 +133,7 @@ public class SellOakSaplingProcedure {
 						{
 							// Without the player-variables capability the sum starts from a fresh
 							// PlayerVariables total, and the ifPresent below stores nothing.
-							double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables()).total + oaksapling_Total);
+							double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables()).total + oaksaplingTotal);
 							entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.total = _setval;
 								// Sync follows the assignment so it carries the updated total.

@@ -30,9 +30,9 @@ public class SellStarblightProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double i = 0;
-		double IndividualDrugTotal = 0;
-		i = 0;
+		double starblightTotal = 0;
+		double individualDrugTotal = 0;
+		starblightTotal = 0;
 		{
 			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
@@ -42,13 +42,13 @@ public class SellStarblightProcedure {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (itemstackiterator.m_41720_() == CopsnrobbersModItems.STARBLIGHT.get()) {
-						i = itemstackiterator.m_41613_() + i;
+						starblightTotal = itemstackiterator.m_41613_() + starblightTotal;
 					}
 				}
 			}
 		}
 		// With nothing to sell, there is no payout, no message, no counter change and no clear.
-		if (i > 0) {
+		if (starblightTotal > 0) {
 			// The "color" argument picks the dealer markup. If it can't be read it becomes "". Any
 			// colour outside these six sells nothing.
 			if ((new Object() {
@@ -62,7 +62,7 @@ public class SellStarblightProcedure {
 			}.getMessage()).equals("red")) {
 				// The dealer value is a percentage added on top of the base price. For example, 4
 				// items at price 25 with a dealer value of 100 give 4 × 25 × 2 = 200.
-				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+				individualDrugTotal = starblightTotal * MapVariables.get(world).price_starblight
 						* (1 + (MapVariables.get(world).redDealerPrice / 100));
 			} else if ((new Object() {
 				public String getMessage() {
@@ -73,7 +73,7 @@ public class SellStarblightProcedure {
 					}
 				}
 			}.getMessage()).equals("gold")) {
-				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+				individualDrugTotal = starblightTotal * MapVariables.get(world).price_starblight
 						* (1 + (MapVariables.get(world).goldDealerPrice / 100));
 			} else if ((new Object() {
 				public String getMessage() {
@@ -84,7 +84,7 @@ public class SellStarblightProcedure {
 					}
 				}
 			}.getMessage()).equals("green")) {
-				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+				individualDrugTotal = starblightTotal * MapVariables.get(world).price_starblight
 						* (1 + (MapVariables.get(world).greenDealerPrice / 100));
 			} else if ((new Object() {
 				public String getMessage() {
@@ -95,7 +95,7 @@ public class SellStarblightProcedure {
 					}
 				}
 			}.getMessage()).equals("blue")) {
-				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+				individualDrugTotal = starblightTotal * MapVariables.get(world).price_starblight
 						* (1 + (MapVariables.get(world).blueDealerPrice / 100));
 			} else if ((new Object() {
 				public String getMessage() {
@@ -106,7 +106,7 @@ public class SellStarblightProcedure {
 					}
 				}
 			}.getMessage()).equals("purple")) {
-				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+				individualDrugTotal = starblightTotal * MapVariables.get(world).price_starblight
 						* (1 + (MapVariables.get(world).purpleDealerPrice / 100));
 			} else if ((new Object() {
 				public String getMessage() {
@@ -117,7 +117,7 @@ public class SellStarblightProcedure {
 					}
 				}
 			}.getMessage()).equals("pink")) {
-				IndividualDrugTotal = i * MapVariables.get(world).price_starblight
+				individualDrugTotal = starblightTotal * MapVariables.get(world).price_starblight
 						* (1 + (MapVariables.get(world).pinkDealerPrice / 100));
 			} else {
 				// A color that names no dealer sells nothing.
@@ -130,7 +130,7 @@ public class SellStarblightProcedure {
 					// If the capability is missing, the read falls back to fresh defaults, but
 					// ifPresent below then writes nothing. Such an entity gains no total.
 					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + IndividualDrugTotal * 2;
+							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal * 2;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -143,7 +143,7 @@ public class SellStarblightProcedure {
 			} else {
 				{
 					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + IndividualDrugTotal;
+							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -153,12 +153,12 @@ public class SellStarblightProcedure {
 			// DecimalFormat("#") prints the count with no fractional part.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx"
-						+ new DecimalFormat("#").format(i) + " " + new ItemStack(CopsnrobbersModItems.STARBLIGHT.get()).m_41611_().getString()),
+						+ new DecimalFormat("#").format(starblightTotal) + " " + new ItemStack(CopsnrobbersModItems.STARBLIGHT.get()).m_41611_().getString()),
 						false);
 			{
 				// drugCount grows by the item count whether or not the boost applied.
 				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + i;
+						.orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + starblightTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;
 					capability.syncPlayerVariables(entity);

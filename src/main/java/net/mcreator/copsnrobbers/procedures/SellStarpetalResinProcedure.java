@@ -44,7 +44,7 @@ public class SellStarpetalResinProcedure {
 			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.STARPETAL_RESIN.get()) {
-					starpetalresinTotal = starpetalresinTotal + (double) itemstackiterator.m_41613_();
+					starpetalresinTotal = starpetalresinTotal + itemstackiterator.m_41613_();
 				}
 			}
 		}

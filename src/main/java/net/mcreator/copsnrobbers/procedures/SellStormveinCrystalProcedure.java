@@ -43,7 +43,7 @@ public class SellStormveinCrystalProcedure {
 			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.STORMVEIN_CRYSTAL.get()) {
-					stormveincrystalTotal = stormveincrystalTotal + (double) itemstackiterator.m_41613_();
+					stormveincrystalTotal = stormveincrystalTotal + itemstackiterator.m_41613_();
 				}
 			}
 		}

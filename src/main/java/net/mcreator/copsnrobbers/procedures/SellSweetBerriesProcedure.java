@@ -31,8 +31,8 @@ public class SellSweetBerriesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double sell = 0;
-		sell = 0;
+		double sweetberriesTotal = 0;
+		sweetberriesTotal = 0;
 		// The lambda can only write into an effectively final holder, hence the AtomicReference.
 		// It stays null when the entity has no item handler, and then nothing is sold.
 		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
@@ -58,7 +58,7 @@ public class SellSweetBerriesProcedure {
 					}.getMessage().equals("red")) {
 						// Price and dealer percentage come from the world's map variables at the
 						// moment of sale, so a change applies from the next stack on.
-						sell = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice) / 100));
+						sweetberriesTotal = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice) / 100));
 					} else if (new Object() {
 						public String getMessage() {
 							try {
@@ -68,7 +68,7 @@ public class SellSweetBerriesProcedure {
 							}
 						}
 					}.getMessage().equals("gold")) {
-						sell = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice) / 100));
+						sweetberriesTotal = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice) / 100));
 					} else if (new Object() {
 						public String getMessage() {
 							try {
@@ -78,7 +78,7 @@ public class SellSweetBerriesProcedure {
 							}
 						}
 					}.getMessage().equals("green")) {
-						sell = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice) / 100));
+						sweetberriesTotal = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice) / 100));
 					} else if (new Object() {
 						public String getMessage() {
 							try {
@@ -88,7 +88,7 @@ public class SellSweetBerriesProcedure {
 							}
 						}
 					}.getMessage().equals("blue")) {
-						sell = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice) / 100));
+						sweetberriesTotal = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice) / 100));
 					} else if (new Object() {
 						public String getMessage() {
 							try {
@@ -98,7 +98,7 @@ public class SellSweetBerriesProcedure {
 							}
 						}
 					}.getMessage().equals("purple")) {
-						sell = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice) / 100));
+						sweetberriesTotal = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice) / 100));
 					} else if (new Object() {
 						public String getMessage() {
 							try {
@@ -108,7 +108,7 @@ public class SellSweetBerriesProcedure {
 							}
 						}
 					}.getMessage().equals("pink")) {
-						sell = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice) / 100));
+						sweetberriesTotal = itemstackiterator.m_41613_() * (CopsnrobbersModVariables.MapVariables.get(world).price_sweetberry) * (1 + ((CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice) / 100));
 					} else {
 						// A color that names no dealer sells nothing.
 						return;
@@ -117,7 +117,7 @@ public class SellSweetBerriesProcedure {
 					// through the clear and credit steps below.
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(itemstackiterator.m_41613_()) + " " + itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7a$"
-								+ new DecimalFormat("###.##").format(sell))), false);
+								+ new DecimalFormat("###.##").format(sweetberriesTotal))), false);
 					// Clear only as many as this stack held, so later stacks are still sold
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
@@ -127,7 +127,7 @@ public class SellSweetBerriesProcedure {
 						// The fallback instance only supplies a base for the sum. If the entity
 						// lacks the player-variables capability, ifPresent skips the write and
 						// total stays as it was.
-						double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + sell;
+						double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + sweetberriesTotal;
 						entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.total = _setval;
 							capability.syncPlayerVariables(entity);

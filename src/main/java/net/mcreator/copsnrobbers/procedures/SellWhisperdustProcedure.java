@@ -31,9 +31,9 @@ public class SellWhisperdustProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double total = 0;
-		double amount = 0;
-		total = 0;
+		double whisperdustTotal = 0;
+		double individualDrugTotal = 0;
+		whisperdustTotal = 0;
 		{
 			AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 			entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
@@ -42,13 +42,13 @@ public class SellWhisperdustProcedure {
 				for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
 					ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 					if (itemstackiterator.m_41720_() == CopsnrobbersModItems.WHISPERDUST.get()) {
-						total = total + itemstackiterator.m_41613_();
+						whisperdustTotal = whisperdustTotal + itemstackiterator.m_41613_();
 					}
 				}
 			}
 		}
 		// With no Whisperdust held, nothing happens: no credit, receipt or clear.
-		if (total > 0) {
+		if (whisperdustTotal > 0) {
 			// Each branch reads "color" again. A missing or unreadable argument yields "", and any
 			// name outside the six listed sells nothing.
 			if (new Object() {
@@ -62,7 +62,7 @@ public class SellWhisperdustProcedure {
 			}.getMessage().equals("red")) {
 				// The dealer value is a percentage markup on the base price. For example, 8 items
 				// at price 5 with a double markup of 50 give 8 × 5 × 1.5 = 60.
-				amount = total * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
+				individualDrugTotal = whisperdustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
 						* (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
@@ -73,7 +73,7 @@ public class SellWhisperdustProcedure {
 					return "";
 				}
 			}.getMessage().equals("gold")) {
-				amount = total * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
+				individualDrugTotal = whisperdustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
 						* (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
@@ -84,7 +84,7 @@ public class SellWhisperdustProcedure {
 					return "";
 				}
 			}.getMessage().equals("green")) {
-				amount = total * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
+				individualDrugTotal = whisperdustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
 						* (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
@@ -95,7 +95,7 @@ public class SellWhisperdustProcedure {
 					return "";
 				}
 			}.getMessage().equals("blue")) {
-				amount = total * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
+				individualDrugTotal = whisperdustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
 						* (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
@@ -106,7 +106,7 @@ public class SellWhisperdustProcedure {
 					return "";
 				}
 			}.getMessage().equals("purple")) {
-				amount = total * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
+				individualDrugTotal = whisperdustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
 						* (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
@@ -117,7 +117,7 @@ public class SellWhisperdustProcedure {
 					return "";
 				}
 			}.getMessage().equals("pink")) {
-				amount = total * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
+				individualDrugTotal = whisperdustTotal * CopsnrobbersModVariables.MapVariables.get(world).price_whisperdust
 						* (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
 			} else {
 				// A color that names no dealer sells nothing.
@@ -131,7 +131,7 @@ public class SellWhisperdustProcedure {
 					// only through ifPresent, so an entity without the capability gains nothing.
 					// Syncing after the write updates the client copy.
 					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + amount * 2;
+							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal * 2;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -142,7 +142,7 @@ public class SellWhisperdustProcedure {
 			} else {
 				{
 					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + amount;
+							.orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -151,11 +151,11 @@ public class SellWhisperdustProcedure {
 			}
 			// The "#" pattern prints the count without decimals, so 12.0 shows as "12".
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(total) + " "
+				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(whisperdustTotal) + " "
 						+ new ItemStack(CopsnrobbersModItems.WHISPERDUST.get()).m_41611_().getString()), false);
 			{
 				// This counts items sold, not money earned, so the boost never affects it.
-				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + total;
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + whisperdustTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;
 					capability.syncPlayerVariables(entity);

@@ -30,25 +30,25 @@ public class SellWitchCattailProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double witchcattail_total = 0;
-		double total = 0;
-		witchcattail_total = 0;
-		// The item handler is optional. An entity without one keeps witchcattail_total at 0, so
+		double witchcattailTotal = 0;
+		double individualDrugTotal = 0;
+		witchcattailTotal = 0;
+		// The item handler is optional. An entity without one keeps witchcattailTotal at 0, so
 		// the whole sale is skipped.
-		AtomicReference<IItemHandler> ihr = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> ihr.set(capability));
-		if (ihr.get() != null) {
+		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref.set(capability));
+		if (_iitemhandlerref.get() != null) {
 			// Stack sizes are summed over every slot, so several partial stacks add up to one
 			// count.
-			for (int idx = 0; idx < ihr.get().getSlots(); idx++) {
-				ItemStack itemstackiterator = ihr.get().getStackInSlot(idx).m_41777_();
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.WITCH_CAT_TAIL.get()) {
-					witchcattail_total = witchcattail_total + itemstackiterator.m_41613_();
+					witchcattailTotal = witchcattailTotal + itemstackiterator.m_41613_();
 				}
 			}
 		}
 		// With no Witch Cattail found, nothing is paid, recorded, announced or cleared.
-		if (witchcattail_total > 0) {
+		if (witchcattailTotal > 0) {
 			// The "color" argument picks which dealer percentage applies. Any other value, or a
 			// failed lookup returning "", matches no branch and sells nothing.
 			if (new Object() {
@@ -62,7 +62,7 @@ public class SellWitchCattailProcedure {
 			}.getMessage().equals("red")) {
 				// The dealer price is a percentage bonus. For example, 10 items at
 				// price_witchcattail 5 with redDealerPrice 20 give 10 * 5 * (1 + 0.2) = 60.
-				total = witchcattail_total * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
+				individualDrugTotal = witchcattailTotal * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -72,7 +72,7 @@ public class SellWitchCattailProcedure {
 					return "";
 				}
 			}.getMessage().equals("gold")) {
-				total = witchcattail_total * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
+				individualDrugTotal = witchcattailTotal * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -82,7 +82,7 @@ public class SellWitchCattailProcedure {
 					return "";
 				}
 			}.getMessage().equals("green")) {
-				total = witchcattail_total * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
+				individualDrugTotal = witchcattailTotal * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -92,7 +92,7 @@ public class SellWitchCattailProcedure {
 					return "";
 				}
 			}.getMessage().equals("blue")) {
-				total = witchcattail_total * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
+				individualDrugTotal = witchcattailTotal * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -102,7 +102,7 @@ public class SellWitchCattailProcedure {
 					return "";
 				}
 			}.getMessage().equals("purple")) {
-				total = witchcattail_total * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
+				individualDrugTotal = witchcattailTotal * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -112,7 +112,7 @@ public class SellWitchCattailProcedure {
 					return "";
 				}
 			}.getMessage().equals("pink")) {
-				total = witchcattail_total * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+				individualDrugTotal = witchcattailTotal * CopsnrobbersModVariables.MapVariables.get(world).price_witchcattail * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
 			} else {
 				// A color that names no dealer sells nothing.
 				return;
@@ -123,7 +123,7 @@ public class SellWitchCattailProcedure {
 				{
 					// The current total is read with a fresh PlayerVariables as a fallback when
 					// the capability is absent. The write and sync happen only when it is present.
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + total * 2;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal * 2;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -133,7 +133,7 @@ public class SellWitchCattailProcedure {
 					_player.m_5661_(Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fWitch Cattail \u00A7dis boosted and sells for double!"), (false));
 			} else {
 				{
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + total;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -142,11 +142,11 @@ public class SellWitchCattailProcedure {
 			}
 			// "#" prints the count as a whole number with no decimal part.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(witchcattail_total) + " "
+				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(witchcattailTotal) + " "
 						+ new ItemStack(CopsnrobbersModItems.WITCH_CAT_TAIL.get()).m_41611_().getString()), (false));
 			{
 				// drugCount grows by the number of items sold, whatever the color or boost.
-				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + witchcattail_total;
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + witchcattailTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;
 					capability.syncPlayerVariables(entity);

@@ -30,23 +30,23 @@ public class SellWyrmspitProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double wyrmspit_total = 0;
-		double total = 0;
-		wyrmspit_total = 0;
-		// Without an item handler, wyrmspit_total stays 0 and the sale below never runs.
-		AtomicReference<IItemHandler> ihr = new AtomicReference<>();
-		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> ihr.set(capability));
-		if (ihr.get() != null) {
+		double wyrmspitTotal = 0;
+		double individualDrugTotal = 0;
+		wyrmspitTotal = 0;
+		// Without an item handler, wyrmspitTotal stays 0 and the sale below never runs.
+		AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
+		entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _iitemhandlerref.set(capability));
+		if (_iitemhandlerref.get() != null) {
 			// All slots are scanned and their stack sizes added, so split stacks count together.
-			for (int idx = 0; idx < ihr.get().getSlots(); idx++) {
-				ItemStack itemstackiterator = ihr.get().getStackInSlot(idx).m_41777_();
+			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
+				ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
 				if (itemstackiterator.m_41720_() == CopsnrobbersModItems.WYRMSPIT.get()) {
-					wyrmspit_total = wyrmspit_total + itemstackiterator.m_41613_();
+					wyrmspitTotal = wyrmspitTotal + itemstackiterator.m_41613_();
 				}
 			}
 		}
 		// Zero Wyrmspit means no payout, no drugCount change, no messages and no clear command.
-		if (wyrmspit_total > 0) {
+		if (wyrmspitTotal > 0) {
 			// An unmatched "color", including the "" returned when the argument lookup throws,
 			// sells nothing.
 			if (new Object() {
@@ -60,7 +60,7 @@ public class SellWyrmspitProcedure {
 			}.getMessage().equals("red")) {
 				// For example, 4 items at price_wyrmspit 25 with redDealerPrice 50 give 4 * 25 *
 				// 1.5 = 150.
-				total = wyrmspit_total * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
+				individualDrugTotal = wyrmspitTotal * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).redDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -70,7 +70,7 @@ public class SellWyrmspitProcedure {
 					return "";
 				}
 			}.getMessage().equals("gold")) {
-				total = wyrmspit_total * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
+				individualDrugTotal = wyrmspitTotal * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).goldDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -80,7 +80,7 @@ public class SellWyrmspitProcedure {
 					return "";
 				}
 			}.getMessage().equals("green")) {
-				total = wyrmspit_total * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
+				individualDrugTotal = wyrmspitTotal * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).greenDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -90,7 +90,7 @@ public class SellWyrmspitProcedure {
 					return "";
 				}
 			}.getMessage().equals("blue")) {
-				total = wyrmspit_total * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
+				individualDrugTotal = wyrmspitTotal * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).blueDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -100,7 +100,7 @@ public class SellWyrmspitProcedure {
 					return "";
 				}
 			}.getMessage().equals("purple")) {
-				total = wyrmspit_total * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
+				individualDrugTotal = wyrmspitTotal * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).purpleDealerPrice / 100);
 			} else if (new Object() {
 				public String getMessage() {
 					try {
@@ -110,7 +110,7 @@ public class SellWyrmspitProcedure {
 					return "";
 				}
 			}.getMessage().equals("pink")) {
-				total = wyrmspit_total * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
+				individualDrugTotal = wyrmspitTotal * CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit * (1 + CopsnrobbersModVariables.MapVariables.get(world).pinkDealerPrice / 100);
 			} else {
 				// A color that names no dealer sells nothing.
 				return;
@@ -122,7 +122,7 @@ public class SellWyrmspitProcedure {
 					// This is a read-modify-write. The read falls back to a new PlayerVariables if
 					// the capability is missing, while the write and sync only happen when it
 					// exists.
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + total * 2;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal * 2;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -132,7 +132,7 @@ public class SellWyrmspitProcedure {
 					_player.m_5661_(Component.m_237113_("\u00A75\u00A7l\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 \u00A7r\u00A7fWyrmspit \u00A7dis boosted and sells for double!"), (false));
 			} else {
 				{
-					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + total;
+					double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).total + individualDrugTotal;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.total = _setval;
 						capability.syncPlayerVariables(entity);
@@ -141,11 +141,11 @@ public class SellWyrmspitProcedure {
 			}
 			// The count is a sum of whole stack sizes, so "#" shows it without a fraction.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(wyrmspit_total) + " "
+				_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(wyrmspitTotal) + " "
 						+ new ItemStack(CopsnrobbersModItems.WYRMSPIT.get()).m_41611_().getString()), (false));
 			{
 				// The number of items is added whatever the dealer or boost.
-				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + wyrmspit_total;
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + wyrmspitTotal;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.drugCount = _setval;
 					capability.syncPlayerVariables(entity);
