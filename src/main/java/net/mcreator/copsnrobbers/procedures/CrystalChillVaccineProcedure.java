@@ -23,7 +23,7 @@ public class CrystalChillVaccineProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Your immunity to Crystal Chill is higher than 85%. Wait a bit before taking another vaccine."), false);
 		} else {
-			double _setval = (double) 100;
+			double _setval = 100;
 			// If the capability is missing, nothing is set, but the item is still consumed and the
 			// message still sent.
 			entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -18,7 +18,6 @@ public class CureBrokenLegProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double lumerotTotal = 0;
 		// Without the capability, the default PlayerVariables decides; in the else branch only a
 		// player with a failing client check gets the notice.
 		if ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).hasBrokenLeg) {
@@ -51,7 +50,7 @@ public class CureBrokenLegProcedure {
 							_player.m_8960_().m_135988_(_adv, criteria);
 					}
 				}
-				// all_cures is granted only if all_diseases is not done and all eight disease
+				// all_cures is granted only if all_diseases is not done and the seven other disease
 				// advancements below are done.
 				if ((!(entity instanceof ServerPlayer _players7 && _players7.m_9236_() instanceof ServerLevel _ste7
 						&& _players7.m_8960_().m_135996_(_players7.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:all_diseases_advancement"))).m_8193_()))) {

@@ -72,9 +72,8 @@ public class CureCrystalChillProcedure {
 			if ((entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel)
 					&& (_player.m_8960_()
 							.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:crystal_chill_advancement"))))
-									.m_8193_())
-				;
-			else {
+									.m_8193_()) {
+			} else {
 				// Every criterion the progress reports is passed to m_135988_, so partial progress
 				// still ends up complete.
 				if (entity instanceof ServerPlayer _player) {

@@ -69,9 +69,8 @@ public class CureHollowBlightProcedure {
 			if ((entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel)
 					&& (_player.m_8960_()
 							.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:hollow_blight_advancement"))))
-									.m_8193_())
-				;
-			else {
+									.m_8193_()) {
+			} else {
 				// Every criterion is passed to m_135988_, completing the advancement even from
 				// partial progress.
 				if (entity instanceof ServerPlayer _player) {

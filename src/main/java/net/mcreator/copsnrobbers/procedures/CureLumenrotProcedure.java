@@ -22,7 +22,6 @@ public class CureLumenrotProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double lumerotTotal = 0;
 		// If the entity lacks the player-variables capability, a fresh default PlayerVariables is
 		// read here and every ifPresent write below does nothing.
 		if ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).hasLumenrot) {

@@ -36,18 +36,20 @@ public class CureShadowmadnessProcedure {
 				_player.m_5661_(Component.m_237113_("\u00A7c\u00A7l\u1D0D\u1D07\u1D05\u026A\u1D04 \u2023\u00A7a Your Shadowmadness is fading away. You feel much better!"), false);
 			// Immunity rises by 25 per cure and is capped at 100 in the next step. For example, 90
 			// becomes 115 and is then set to 100. Starting from 0, four cures reach the cap.
-			double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).ShadowmadnessImmunity + 25;
-			entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.ShadowmadnessImmunity = _setval;
-				capability.syncPlayerVariables(entity);
-			});
+			{
+				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).ShadowmadnessImmunity + 25;
+				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.ShadowmadnessImmunity = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 			// The cap is applied as a second write, so the player is synced twice whenever the sum
 			// goes past 100.
 			if ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).ShadowmadnessImmunity > 100) {
 				{
-					double _setval2 = 100;
+					double _setval = 100;
 					entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ShadowmadnessImmunity = _setval2;
+						capability.ShadowmadnessImmunity = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -17,13 +17,21 @@ public class ForceInfectWakingDeliriumProcedure {
 	public static void execute(com.mojang.brigadier.context.CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		// An unknown "name" ends the command here, with its error shown to the source.
 		EntityArgument.m_91452_(arguments, "name");
-		boolean value = false;
-		value = true;
-		{
-			// The lambda below can only capture effectively final locals, hence this copy. It is
-			// always true here.
-			boolean finalValue = value;
-			(new Object() {
+		boolean _setval = true;
+		(new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "name");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+					return null;
+				}
+			}
+		}.getEntity()).getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.hasWakingDelirium = _setval;
+			// The sync target is the same "name" argument, resolved again. A
+			// CommandSyntaxException is printed and yields null.
+			capability.syncPlayerVariables((new Object() {
 				public Entity getEntity() {
 					try {
 						return EntityArgument.m_91452_(arguments, "name");
@@ -32,22 +40,8 @@ public class ForceInfectWakingDeliriumProcedure {
 						return null;
 					}
 				}
-			}.getEntity()).getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CopsnrobbersModVariables.PlayerVariables) capability).hasWakingDelirium = finalValue;
-				// The sync target is the same "name" argument, resolved again. A
-				// CommandSyntaxException is printed and yields null.
-				capability.syncPlayerVariables((new Object() {
-					public Entity getEntity() {
-						try {
-							return EntityArgument.m_91452_(arguments, "name");
-						} catch (CommandSyntaxException e) {
-							e.printStackTrace();
-							return null;
-						}
-					}
-				}.getEntity()));
-			});
-		}
+			}.getEntity()));
+		});
 		// The message goes to the target, not to the command source, and only on the server side.
 		if ((new Object() {
 			public Entity getEntity() {

@@ -24,14 +24,14 @@ public class HollowBlightVaccineProcedure {
 			return;
 		// The check is strictly greater than, so an immunity of exactly 85 still accepts a dose. A
 		// missing capability reads as a fresh PlayerVariables.
-		if (((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity > 85) {
+		if ((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity > 85) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Your immunity to Hollow Blight is higher than 85%. Wait a bit before taking another vaccine."), false);
 		} else {
 			{
 				// Immunity is set to 100 rather than added to, so a dose taken at 85 and one taken
 				// at 10 both end at 100.
-				double _setval = (double) 100;
+				double _setval = 100;
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HollowBlightImmunity = _setval;
 					// Syncing sends the new value to the client copy, which would otherwise keep
@@ -45,7 +45,7 @@ public class HollowBlightVaccineProcedure {
 				_player.m_5661_(Component.m_237113_("Your immunity to Hollow Blight has been boosted to 100%!"), false);
 			// This reads the value back after the write. The "#" pattern prints no decimals, so
 			// 100.0 is logged as "100".
-			CopsnrobbersMod.LOGGER.info(("Set immunity for Hollow Blight to " + new DecimalFormat("#").format(((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity) + "% for "
+			CopsnrobbersMod.LOGGER.info(("Set immunity for Hollow Blight to " + new DecimalFormat("#").format((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity) + "% for "
 					+ entity.m_5446_().getString()));
 			// Only on the first use: award the serum advancement, then check for the all-vaccines set
 			if (!(entity instanceof ServerPlayer _plr5 && _plr5.m_9236_() instanceof ServerLevel

@@ -22,7 +22,7 @@ public class InfectCrystalChillProcedure {
 		if (entity == null)
 			return;
 		double crystalchillTotal = 0;
-		if (!((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).hasCrystalChill) {
+		if (!(entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).hasCrystalChill) {
 			crystalchillTotal = 0;
 			{
 				// The holder carries the handler out of the ifPresent lambda. An entity without an
@@ -47,13 +47,13 @@ public class InfectCrystalChillProcedure {
 					// Math.random() is in [0,1), so this roll passes with chance 1 − immunity when
 					// immunity is between 0 and 1. With immunity 0.4 and 320+ items that gives
 					// 0.01 × 0.6 = 0.006. An immunity of 1 or more always blocks.
-					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).CrystalChillImmunity) {
+					if (Math.random() > (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).CrystalChillImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("\u00a7c\u00a7l\u1d0d\u1d07\u1d05\u026a\u1d04 \u2023\u00a7fYou don't feel so good. Maybe you should visit the hospital ward."), false);
 						{
 							// Once set, the flag stops later calls from rolling. The sync sends it
 							// to the client.
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.hasCrystalChill = _setval;
 								capability.syncPlayerVariables(entity);
@@ -63,11 +63,11 @@ public class InfectCrystalChillProcedure {
 				}
 			} else if (crystalchillTotal >= 192) {
 				if (Math.random() < 0.005) {
-					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).CrystalChillImmunity) {
+					if (Math.random() > (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).CrystalChillImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("\u00a7c\u00a7l\u1d0d\u1d07\u1d05\u026a\u1d04 \u2023\u00a7fYou don't feel so good. Maybe you should visit the hospital ward."), false);
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.hasCrystalChill = _setval;
 								capability.syncPlayerVariables(entity);
@@ -77,11 +77,11 @@ public class InfectCrystalChillProcedure {
 				}
 			} else if (crystalchillTotal > 0 && crystalchillTotal < 192) {
 				if (Math.random() < 0.0025) {
-					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).CrystalChillImmunity) {
+					if (Math.random() > (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).CrystalChillImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("\u00a7c\u00a7l\u1d0d\u1d07\u1d05\u026a\u1d04 \u2023\u00a7fYou don't feel so good. Maybe you should visit the hospital ward."), false);
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.hasCrystalChill = _setval;
 								capability.syncPlayerVariables(entity);

@@ -22,7 +22,7 @@ public class InfectHollowBlightProcedure {
 		if (entity == null)
 			return;
 		double hollowblightTotal = 0;
-		if (!((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).hasHollowBlight) {
+		if (!(entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).hasHollowBlight) {
 			hollowblightTotal = 0;
 			{
 				// The reference is needed because the lambda cannot assign a local. Without an
@@ -47,13 +47,13 @@ public class InfectHollowBlightProcedure {
 					// This second draw must exceed HollowBlightImmunity, because Math.random()
 					// lies in [0,1). Immunity 0.25 at 192+ items gives 0.005 × 0.75 = 0.00375 per
 					// call. Immunity of 1 or more always blocks.
-					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity) {
+					if (Math.random() > (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("\u00a7c\u00a7l\u1d0d\u1d07\u1d05\u026a\u1d04 \u2023\u00a7fYou don't feel so good. Maybe you should visit the hospital ward."), false);
 						{
 							// The flag makes later calls skip the scan. The sync sends it to the
 							// client.
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.hasHollowBlight = _setval;
 								capability.syncPlayerVariables(entity);
@@ -63,11 +63,11 @@ public class InfectHollowBlightProcedure {
 				}
 			} else if (hollowblightTotal >= 192) {
 				if (Math.random() < 0.005) {
-					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity) {
+					if (Math.random() > (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("\u00a7c\u00a7l\u1d0d\u1d07\u1d05\u026a\u1d04 \u2023\u00a7fYou don't feel so good. Maybe you should visit the hospital ward."), false);
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.hasHollowBlight = _setval;
 								capability.syncPlayerVariables(entity);
@@ -77,11 +77,11 @@ public class InfectHollowBlightProcedure {
 				}
 			} else if (hollowblightTotal > 0 && hollowblightTotal < 192) {
 				if (Math.random() < 0.0025) {
-					if (Math.random() > ((CopsnrobbersModVariables.PlayerVariables) entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity) {
+					if (Math.random() > (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).HollowBlightImmunity) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("\u00a7c\u00a7l\u1d0d\u1d07\u1d05\u026a\u1d04 \u2023\u00a7fYou don't feel so good. Maybe you should visit the hospital ward."), false);
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.hasHollowBlight = _setval;
 								capability.syncPlayerVariables(entity);

@@ -31,11 +31,11 @@ public class ShadowmadnessVaccineProcedure {
 			});
 			(itemstack).m_41774_(1);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("Your immunity to Shadowmadness has been boosted to " + "100" + "%!"), false);
+				_player.m_5661_(Component.m_237113_("Your immunity to Shadowmadness has been boosted to 100%!"), false);
 			// This reads the immunity back from the capability instead of using the local 100.
 			CopsnrobbersMod.LOGGER.info("Set immunity for Shadowmadness to "
 					+ new java.text.DecimalFormat("#").format((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).ShadowmadnessImmunity)
-					+ "%" + " for " + (entity.m_5446_().getString()));
+					+ "% for " + (entity.m_5446_().getString()));
 			// This block runs only while the serum advancement is not yet complete, so the
 			// combined check below happens on that first dose alone. A non-server entity passes
 			// this test, but every award below needs a ServerPlayer.

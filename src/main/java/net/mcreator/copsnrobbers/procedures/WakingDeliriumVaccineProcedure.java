@@ -25,7 +25,7 @@ public class WakingDeliriumVaccineProcedure {
 						false);
 		} else {
 			{
-				double _setval = (double) 100;
+				double _setval = 100;
 				// The value is synced right after the write so the client copy matches the server.
 				entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WakingDeliriumImmunity = _setval;
@@ -40,8 +40,8 @@ public class WakingDeliriumVaccineProcedure {
 						false);
 			// The logged value is read back from the capability rather than taken from _setval.
 			CopsnrobbersMod.LOGGER.info(("Set immunity for Waking Delirium to "
-					+ new java.text.DecimalFormat("#").format((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).WakingDeliriumImmunity) + "%"
-					+ " for " + entity.m_5446_().getString()));
+					+ new java.text.DecimalFormat("#").format((entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).WakingDeliriumImmunity) + "% for "
+					+ entity.m_5446_().getString()));
 			// Only on the first use of this vaccine
 			if (!(entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel
 					&& _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("copsnrobbers:lucid_veil_advancement"))).m_8193_())) {
