@@ -21,12 +21,12 @@ public class ConvertOldEvidenceProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				// Only this stack is removed, so stacks of the same item from the current season stay.
-				_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (itemstack.m_41613_()), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove == p, itemstack.m_41613_(), _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (new ItemStack(Blocks.f_50016_)).m_41777_();
-				// The replacement gets the same count as the removed stack.
-				_setstack.m_41764_((int) (itemstack.m_41613_()));
+				// The count is read after the removal above has emptied this stack.
+				_setstack.m_41764_(itemstack.m_41613_());
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			// The chat notice is sent only when this check passes. Non-player entities get no

@@ -1,9 +1,5 @@
 package net.mcreator.copsnrobbers.procedures;
 
-import com.google.gson.JsonObject;
-
-import java.io.File;
-
 import net.mcreator.copsnrobbers.network.CopsnrobbersModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
@@ -19,8 +15,6 @@ public class GetPricesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		JsonObject load_object = new JsonObject();
-		File load_file = new File("");
 		// "##.##" keeps at most two decimals and drops trailing zeros, so 12.5 shows "12.5", 7.0
 		// shows "7" and 3.456 shows "3.46". The leading "##" sets no upper limit, so 1234.5 shows
 		// "1234.5". Every price line below uses the same pattern after a "$" sign. The leading

@@ -15,18 +15,18 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ListOnDutyProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		double num = 0;
-		num = 0;
+		double onDutyCount = 0;
+		onDutyCount = 0;
 		// Both passes walk a copy of the list, so the live collection is never iterated directly.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			// An entity without the capability is judged by a fresh default PlayerVariables
 			// instead.
 			if ((entityiterator.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).copduty == true) {
-				num = num + 1;
+				onDutyCount = onDutyCount + 1;
 			}
 		}
 		// The count only picks between the header-plus-names reply and the "no players" reply.
-		if (num != 0) {
+		if (onDutyCount != 0) {
 			// Replies go to the entity given in the "name" argument, not to the command source. If
 			// that argument fails, the stack trace is printed and null fails the instanceof, so
 			// nothing is sent.

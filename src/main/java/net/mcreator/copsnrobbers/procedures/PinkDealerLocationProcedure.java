@@ -11,14 +11,11 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PinkDealerLocationProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
-		{
-			// Stored as text "x:<n> z:<n>" with no Y. "#" rounds half-even to whole numbers, e.g.
-			// 120.5 → "120", -33.7 → "-34".
-			String _setval = ("x:" + new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "x"))) + " z:"
-					+ new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "z"));
-			CopsnrobbersModVariables.MapVariables.get(world).pinkDealerLocation = _setval;
-			// Sync after the write so the new location reaches clients.
-			CopsnrobbersModVariables.MapVariables.get(world).syncData(world);
-		}
+		// Stored as text "x:<n> z:<n>" with no Y. "#" rounds half-even to whole numbers, e.g.
+		// 120.5 → "120", -33.7 → "-34".
+		CopsnrobbersModVariables.MapVariables.get(world).pinkDealerLocation = ("x:" + new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "x"))) + " z:"
+				+ new DecimalFormat("#").format(DoubleArgumentType.getDouble(arguments, "z"));
+		// Sync after the write so the new location reaches clients.
+		CopsnrobbersModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -19,16 +19,11 @@ public class PriceDawnshardDustProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double dawnsharddust = 0;
-		double dawnsharddustTotal = 0;
-		{
-			// This procedure adds no bound of its own: zero or negative prices are stored as
-			// given.
-			double _setval = DoubleArgumentType.getDouble(arguments, "price");
-			CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust = _setval;
-			// Sync before the confirmation so clients hold the same value that is echoed.
-			CopsnrobbersModVariables.MapVariables.get(world).syncData(world);
-		}
+		// This procedure adds no bound of its own: zero or negative prices are stored as
+		// given.
+		CopsnrobbersModVariables.MapVariables.get(world).price_dawnsharddust = DoubleArgumentType.getDouble(arguments, "price");
+		// Sync before the confirmation so clients hold the same value that is echoed.
+		CopsnrobbersModVariables.MapVariables.get(world).syncData(world);
 		// Echoes the stored value, not the raw argument, at most two decimals, e.g. 3.14159 →
 		// "3.14", 10 → "10".
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -20,8 +20,6 @@ public class PriceWyrmspitProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double dawnsharddust = 0;
-		double dawnsharddustTotal = 0;
 		// Written before syncData so the sync carries the new price.
 		CopsnrobbersModVariables.MapVariables.get(world).price_wyrmspit = DoubleArgumentType.getDouble(arguments, "price");
 		CopsnrobbersModVariables.MapVariables.get(world).syncData(world);
