@@ -1,7 +1,6 @@
 package net.mcreator.copsnrobbers.command;
 
 import net.mcreator.copsnrobbers.procedures.StarterImmunityProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -24,11 +23,11 @@ public class StarterImmunityCmdCommand {
 		event.getDispatcher().register(Commands.m_82127_("starterimmunity").requires(s -> {
 			return s.m_6761_(4);
 		}).then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
-			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
 			// A console or command block source has no entity, so a fake player on the server
 			// level stands in for it.
 			if (entity == null && world instanceof ServerLevel _servLevel)

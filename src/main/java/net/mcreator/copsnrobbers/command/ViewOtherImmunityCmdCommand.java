@@ -1,7 +1,6 @@
 package net.mcreator.copsnrobbers.command;
 
 import net.mcreator.copsnrobbers.procedures.ViewOtherImmunityProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -23,13 +22,13 @@ public class ViewOtherImmunityCmdCommand {
 		event.getDispatcher().register(Commands.m_82127_("immunityget").requires(s -> {
 			return s.m_6761_(4);
 		}).then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
-			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
 			// This entity is the sender, not the "name" target. The procedure gets both and reads
 			// the target from the arguments.
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			Entity entity = arguments.getSource().m_81373_();
 			// Console and command block sources get a fake player here, so on a server level the
 			// procedure is never handed a null sender.
 			if (entity == null && world instanceof ServerLevel _servLevel)

@@ -17,7 +17,7 @@ public class SunleafBloomItem extends Item {
 
 	@Override
 	public void m_7836_(ItemStack itemstack, Level world, Player entity) {
-		// The parent runs first; then SetLoreProcedure writes lore onto the stack.
+		// The parent runs first; then SetLoreProcedure stamps the stack with the current season.
 		super.m_7836_(itemstack, world, entity);
 		SetLoreProcedure.execute(world, itemstack);
 	}
