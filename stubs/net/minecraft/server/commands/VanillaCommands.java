@@ -29,7 +29,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** The vanilla commands the mod dispatches or its jobs need, each also as minecraft:<name>. */
+/** The vanilla commands the mod dispatches or the console and tests use, each also as minecraft:<name>. */
 public class VanillaCommands {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 		register(dispatcher, "op", op -> op.requires(s -> s.m_6761_(3)).then(Commands.m_82129_("targets", EntityArgument.m_91466_()).executes(c -> {

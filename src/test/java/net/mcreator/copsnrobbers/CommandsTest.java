@@ -1,6 +1,7 @@
 package net.mcreator.copsnrobbers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -76,7 +77,7 @@ class CommandsTest {
 		Wolf wolf = new Wolf(console.server.m_129783_());
 		for (int i = 0; i < 100; i++)
 			wolf.m_7327_(alice);
-		assertTrue(!Console.vars(alice).hasLupusSanguinem);
+		assertFalse(Console.vars(alice).hasLupusSanguinem);
 		wolf.getPersistentData().m_128379_("hasLupusSanguinem", true);
 		for (int i = 0; i < 300 && !Console.vars(alice).hasLupusSanguinem; i++)
 			wolf.m_7327_(alice);

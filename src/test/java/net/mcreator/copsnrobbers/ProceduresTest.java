@@ -85,17 +85,17 @@ class ProceduresTest {
 		alice.teamPrefix = "[Crew] ";
 		// { wanted before, ashwine, colour, payout, wanted after }
 		Object[][] cases = { { 30.0, 10, "red", "57.12", 31.0 }, { 0.0, 864, "red", "4326", 2.0 }, { 0.0, 1727, "red", "8641", 3.0 } };
-		for (Object[] c : cases) {
-			vars.wanted = (double) c[0];
-			console.type("give alice copsnrobbers:ashwine " + c[1]);
+		for (Object[] row : cases) {
+			vars.wanted = (double) row[0];
+			console.type("give alice copsnrobbers:ashwine " + row[1]);
 			console.type("give alice copsnrobbers:evidence 3");
 			Console.heard(alice);
-			console.type("alice sell " + c[2]);
+			console.type("alice sell " + row[2]);
 			List<String> heard = Console.heard(alice);
-			assertTrue(heard.contains("§2Receipt ‣ §7Sold §fx" + c[1] + " [Ashwine]"), heard.toString());
+			assertTrue(heard.contains("§2Receipt ‣ §7Sold §fx" + row[1] + " [Ashwine]"), heard.toString());
 			assertTrue(heard.contains("§2Receipt ‣ §7Sold §fx3 [Evidence]"), heard.toString());
-			assertEquals(c[3], heard.get(heard.size() - 1).replaceAll("You were paid \\$([0-9.]+)\\..*", "$1"), heard.toString());
-			assertEquals(c[4], vars.wanted);
+			assertEquals(row[3], heard.get(heard.size() - 1).replaceAll("You were paid \\$([0-9.]+)\\..*", "$1"), heard.toString());
+			assertEquals(row[4], vars.wanted);
 			assertEquals(0, vars.total);
 			assertEquals(0, vars.drugCount);
 			assertEquals(0, count(alice, CopsnrobbersModItems.ASHWINE.get()) + count(alice, CopsnrobbersModItems.EVIDENCE.get()));
@@ -119,7 +119,7 @@ class ProceduresTest {
 		Console.heard(alice);
 		console.type("alice sell blue");
 		assertEquals(20, Console.heard(alice).stream().filter(l -> l.contains("Sold") && l.contains("x2 [")).count());
-		assertTrue(alice.m_150109_().m_36022_(stack -> !stack.m_41619_(), 0, alice.f_36095_.m_39730_()) == 0);
+		assertEquals(0, alice.m_150109_().m_36022_(stack -> !stack.m_41619_(), 0, alice.f_36095_.m_39730_()));
 		assertEquals(52.0, vars.wanted);
 	}
 
@@ -149,9 +149,8 @@ class ProceduresTest {
 		assertEquals(2.5, map.redDealerPrice);
 		assertEquals("x:121 z:-45", map.pinkDealerLocation);
 		assertTrue(Console.heard(alice).get(0).endsWith("Red Dealer\u00A77 has been set to NPC\u00A7f 7"));
-		for (Runnable draw : List.<Runnable>of(() -> BlueDealerMultiplierProcedure.execute(world), () -> PinkDealerMultiplierProcedure.execute(world))) {
-			draw.run();
-		}
+		BlueDealerMultiplierProcedure.execute(world);
+		PinkDealerMultiplierProcedure.execute(world);
 		assertTrue(map.blueDealerPrice >= -5 && map.blueDealerPrice < 5);
 		String log = LOG.toString();
 		assertTrue(log.contains("The Blue Dealer has set a new multiplier: " + new java.text.DecimalFormat("##.##").format(map.blueDealerPrice) + "%"), log);

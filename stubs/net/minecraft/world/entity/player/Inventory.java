@@ -77,7 +77,7 @@ public class Inventory implements Container {
 			ItemStack stack = container.m_8020_(i);
 			if (stack.m_41619_() || !predicate.test(stack))
 				continue;
-			int n = max < 0 ? stack.m_41613_() : max == 0 ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());
+			int n = max <= 0 ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());
 			found += n;
 			if (max != 0) {
 				stack.m_41774_(n);
