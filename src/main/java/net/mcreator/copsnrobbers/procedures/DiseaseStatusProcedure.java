@@ -58,7 +58,7 @@ public class DiseaseStatusProcedure {
 				_player.m_5661_(Component.m_237113_(("Lumenrot: \u00A74INFECTED")), false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Lumenrot: " + "\u00A7a" + "Clear")), false);
+				_player.m_5661_(Component.m_237113_(("Lumenrot: \u00A7aClear")), false);
 		}
 		if (new Object() {
 			public Entity getEntity() {
@@ -74,7 +74,7 @@ public class DiseaseStatusProcedure {
 				_player.m_5661_(Component.m_237113_(("Hollow Blight: \u00A74INFECTED")), false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Hollow Blight: " + "\u00A7a" + "Clear")), false);
+				_player.m_5661_(Component.m_237113_(("Hollow Blight: \u00A7aClear")), false);
 		}
 		if (new Object() {
 			public Entity getEntity() {
@@ -90,7 +90,7 @@ public class DiseaseStatusProcedure {
 				_player.m_5661_(Component.m_237113_(("Crystal Chill: \u00A74INFECTED")), false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Crystal Chill: " + "\u00A7a" + "Clear")), false);
+				_player.m_5661_(Component.m_237113_(("Crystal Chill: \u00A7aClear")), false);
 		}
 		if (new Object() {
 			public Entity getEntity() {
@@ -106,7 +106,7 @@ public class DiseaseStatusProcedure {
 				_player.m_5661_(Component.m_237113_(("Radiant Fever: \u00A74INFECTED")), false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Radiant Fever: " + "\u00A7a" + "Clear")), false);
+				_player.m_5661_(Component.m_237113_(("Radiant Fever: \u00A7aClear")), false);
 		}
 		if (new Object() {
 			public Entity getEntity() {
@@ -122,7 +122,7 @@ public class DiseaseStatusProcedure {
 				_player.m_5661_(Component.m_237113_(("Shadowmadness: \u00A74INFECTED")), false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Shadowmadness: " + "\u00A7a" + "Clear")), false);
+				_player.m_5661_(Component.m_237113_(("Shadowmadness: \u00A7aClear")), false);
 		}
 		if (new Object() {
 			public Entity getEntity() {
@@ -138,7 +138,7 @@ public class DiseaseStatusProcedure {
 				_player.m_5661_(Component.m_237113_(("Waking Delirium: \u00A74INFECTED")), false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Waking Delirium: " + "\u00A7a" + "Clear")), false);
+				_player.m_5661_(Component.m_237113_(("Waking Delirium: \u00A7aClear")), false);
 		}
 		if (new Object() {
 			public Entity getEntity() {
@@ -154,7 +154,7 @@ public class DiseaseStatusProcedure {
 				_player.m_5661_(Component.m_237113_(("Lupus Sanguinem: \u00A74INFECTED")), false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Lupus Sanguinem: " + "\u00A7a" + "Clear")), false);
+				_player.m_5661_(Component.m_237113_(("Lupus Sanguinem: \u00A7aClear")), false);
 		}
 		if (new Object() {
 			public Entity getEntity() {
@@ -171,7 +171,7 @@ public class DiseaseStatusProcedure {
 				_player.m_5661_(Component.m_237113_(("Broken Leg: \u00A74INFECTED")), false);
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Broken Leg: " + "\u00A7a" + "Clear")), false);
+				_player.m_5661_(Component.m_237113_(("Broken Leg: \u00A7aClear")), false);
 		}
 	}
 }

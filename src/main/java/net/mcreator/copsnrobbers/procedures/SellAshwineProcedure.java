@@ -141,7 +141,7 @@ public class SellAshwineProcedure {
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(
-						"§2Receipt ‣ §7Sold §f" + "x" + new DecimalFormat("#").format(ashwineTotal) + " " + new ItemStack(CopsnrobbersModItems.ASHWINE.get()).m_41611_().getString()),
+						"§2Receipt ‣ §7Sold §fx" + new DecimalFormat("#").format(ashwineTotal) + " " + new ItemStack(CopsnrobbersModItems.ASHWINE.get()).m_41611_().getString()),
 						false);
 			{
 				// drugCount grows by the number of items sold, whatever the price or boost.

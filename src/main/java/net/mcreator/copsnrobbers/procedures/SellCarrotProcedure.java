@@ -117,8 +117,8 @@ public class SellCarrotProcedure {
 					// "###.##" prints at most two decimals and drops trailing zeros, so 25 shows
 					// as "$25" and 3.456 as "$3.46".
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 " + "\u00A77Sold \u00A7f" + "x" + new DecimalFormat("#").format(itemstackiterator.m_41613_())
-								+ " " + itemstackiterator.m_41611_().getString() + " \u00A7f" + "for \u00A7a$" + new DecimalFormat("###.##").format(carrotTotal)), false);
+						_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(itemstackiterator.m_41613_())
+								+ " " + itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7a$" + new DecimalFormat("###.##").format(carrotTotal)), false);
 					if (world instanceof ServerLevel _level) {
 						// This runs at permission level 4, so the player's own permissions do not
 						// matter. The target is the entity's UUID.

@@ -117,8 +117,8 @@ public class SellCherrySaplingProcedure {
 					// "###.##" rounds to at most two decimals and omits trailing zeros, so 18
 					// prints as "$18".
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 " + "\u00A77Sold \u00A7f" + "x" + new DecimalFormat("#").format(itemstackiterator.m_41613_())
-								+ " " + itemstackiterator.m_41611_().getString() + " \u00A7f" + "for \u00A7a$" + new DecimalFormat("###.##").format(cherrysaplingTotal)), false);
+						_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(itemstackiterator.m_41613_())
+								+ " " + itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7a$" + new DecimalFormat("###.##").format(cherrysaplingTotal)), false);
 					if (world instanceof ServerLevel _level) {
 						// The clear uses its own source at permission level 4 and targets the
 						// entity's UUID. It is issued only on a ServerLevel.

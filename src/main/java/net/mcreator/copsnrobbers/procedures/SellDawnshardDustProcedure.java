@@ -161,7 +161,7 @@ public class SellDawnshardDustProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-						("minecraft:clear " + entity.m_20149_() + " " + "copsnrobbers:dawnshard_dust"));
+						("minecraft:clear " + entity.m_20149_() + " copsnrobbers:dawnshard_dust"));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class SellEvidenceProcedure {
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(
-						"§2Receipt ‣ §7Sold §f" + "x" + new DecimalFormat("#").format(evidenceTotal) + " " + new ItemStack(CopsnrobbersModItems.EVIDENCE.get()).m_41611_().getString()),
+						"§2Receipt ‣ §7Sold §fx" + new DecimalFormat("#").format(evidenceTotal) + " " + new ItemStack(CopsnrobbersModItems.EVIDENCE.get()).m_41611_().getString()),
 						false);
 			{
 				double _setval = (entity.getCapability(CopsnrobbersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CopsnrobbersModVariables.PlayerVariables())).drugCount + evidenceTotal;

@@ -116,8 +116,8 @@ public class SellGlowberryProcedure {
 					// "###.##" shows up to two decimals with no trailing zeros, so 14.4 prints as
 					// "$14.4".
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 " + "\u00A77Sold \u00A7f" + "x" + new DecimalFormat("#").format(itemstackiterator.m_41613_())
-								+ " " + itemstackiterator.m_41611_().getString() + " \u00A7f" + "for \u00A7a$" + new DecimalFormat("###.##").format(glowberryTotal)), false);
+						_player.m_5661_(Component.m_237113_("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new DecimalFormat("#").format(itemstackiterator.m_41613_())
+								+ " " + itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7a$" + new DecimalFormat("###.##").format(glowberryTotal)), false);
 					if (world instanceof ServerLevel _level) {
 						// The clear runs at permission level 4 regardless of the player's
 						// permissions. It names the target by its UUID and runs only

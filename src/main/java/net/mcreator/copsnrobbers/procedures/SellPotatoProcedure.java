@@ -124,7 +124,7 @@ public class SellPotatoProcedure {
 						// "#" prints the m_41613_() value with no decimals, and "###.##" keeps at
 						// most two, so 35.2 shows as "35.2".
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(itemstackiterator.m_41613_()) + " " + itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7" + "a$" + new java.text.DecimalFormat("###.##").format(potatoTotal))), false);
+							_player.m_5661_(Component.m_237113_(("\u00A72Receipt \u2023 \u00A77Sold \u00A7fx" + new java.text.DecimalFormat("#").format(itemstackiterator.m_41613_()) + " " + itemstackiterator.m_41611_().getString() + " \u00A7ffor \u00A7a$" + new java.text.DecimalFormat("###.##").format(potatoTotal))), false);
 						// The clear command names the entity by its UUID and runs from a
 						// permission-level-4 source at x, y, z.
 						if (world instanceof ServerLevel _level)

@@ -129,7 +129,7 @@ public class SellStormveinCrystalProcedure {
 				}
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(
-							"" + ChatFormatting.DARK_PURPLE + ChatFormatting.BOLD + "" + "\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 " + ChatFormatting.RESET + ChatFormatting.WHITE + "Stormvein Crystal " + ChatFormatting.LIGHT_PURPLE + "is boosted and sells for double!"),
+							"" + ChatFormatting.DARK_PURPLE + ChatFormatting.BOLD + "\u0299\u1D0F\u1D0F\uA731\u1D1B \u2023 " + ChatFormatting.RESET + ChatFormatting.WHITE + "Stormvein Crystal " + ChatFormatting.LIGHT_PURPLE + "is boosted and sells for double!"),
 							false);
 			} else {
 				{
